@@ -1,0 +1,19 @@
+/*
+ * Delegates every DataStore member to the wrapped store except updateData, which freezes each
+ * transform result; a transform must return MutablePreferences, or the cast throws.
+ */
+package app.preferences
+
+import androidx.datastore.core.DataStore
+
+/**
+ * A wrapper for a datastore.
+ */
+internal class PreferenceDataStore(private val delegate: DataStore<Preferences>) : DataStore<Preferences> by delegate {
+    override suspend fun updateData(transform: suspend (t: Preferences) -> Preferences): Preferences {
+        return delegate.updateData { prefs ->
+            // Mark the transformed preferences as frozen before handing them back.
+            transform(prefs).also { (it as MutablePreferences).freeze() }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Android countdown that drives an AccueilModeExpertFragment. Each tick and the finish start a
+ * coroutine through f6.a0_2.G(fragment).c, and each result overwrites the fragment's coroutineJob.
+ */
+package app.ui;
+
+import android.os.CountDownTimer;
+
+import com.example.tablettepanneauled.AccueilModeExpertFragment;
+
+public final class AccueilModeCountDownTimer extends CountDownTimer {
+    public final AccueilModeExpertFragment fragment;
+
+    public AccueilModeCountDownTimer(AccueilModeExpertFragment accueilModeExpertFragment, long j) {
+        // Ticks every 100 ms until j milliseconds have passed.
+        super(j, 100L);
+        this.fragment = accueilModeExpertFragment;
+    }
+
+    @Override // android.os.CountDownTimer
+    public final void onFinish() {
+        AccueilModeExpertFragment accueilModeExpertFragment = this.fragment;
+        // timerRunning is cleared before the finish coroutine is started.
+        accueilModeExpertFragment.timerRunning = false;
+        accueilModeExpertFragment.coroutineJob = f6.a0_2.G(accueilModeExpertFragment).c(new TimerFinishedCoroutine(accueilModeExpertFragment, null));
+    }
+
+    @Override // android.os.CountDownTimer
+    public final void onTick(long j) {
+        AccueilModeExpertFragment accueilModeExpertFragment = this.fragment;
+        accueilModeExpertFragment.coroutineJob = f6.a0_2.G(accueilModeExpertFragment).c(new TimerTickCoroutine(accueilModeExpertFragment, j, null));
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Counts down for ChoixProgrammeFragment in 100 ms steps and hands each tick and the final finish
+ * to f6.a0_2.G(fragment).c. Each call replaces the fragment's timerJob with the value that call
+ * returns.
+ */
+package app.ui;
+
+import android.os.CountDownTimer;
+
+import com.example.tablettepanneauled.ChoixProgrammeFragment;
+
+public final class ChoixProgrammeTimer extends CountDownTimer {
+    public final ChoixProgrammeFragment fragment;
+
+    public ChoixProgrammeTimer(ChoixProgrammeFragment fragment, long millisInFuture) {
+        super(millisInFuture, 100L);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onFinish() {
+        ChoixProgrammeFragment fragment = this.fragment;
+        // timerActive is cleared before FinishAction is launched, so the fragment already sees the
+        // timer as stopped while the panel is being cleared.
+        fragment.timerActive = false;
+        fragment.timerJob = f6.a0_2.G(fragment).c(new FinishAction(fragment, null));
+    }
+
+    @Override
+    public final void onTick(long millisUntilFinished) {
+        ChoixProgrammeFragment fragment = this.fragment;
+        fragment.timerJob = f6.a0_2.G(fragment).c(new TickAction(fragment, millisUntilFinished, null));
+    }
+}

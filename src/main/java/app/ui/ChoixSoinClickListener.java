@@ -1,0 +1,121 @@
+/*
+ * Handles the two navigation buttons of ChoixSoinFragment: action 0 goes back, and any other
+ * action value goes forward. Every path gathers the same five values from the fragment's selected
+ * treatment, its navigation arguments and its timer fields, then builds a NavDirections object and
+ * passes it to f6.a0_2.y(fragment).f. When no treatment is selected, every carried value is zero
+ * or false, so the next screen receives no running treatment.
+ */
+package app.ui;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.navigation.NavDirections;
+
+import com.example.tablettepanneauled.ChoixSoinFragment;
+import com.example.tablettepanneauled.ChoixSoinFragmentDirections;
+import com.example.tablettepanneauled.utils.TreatmentData;
+
+import treatment.Treatment;
+
+public final class ChoixSoinClickListener implements View.OnClickListener {
+   /**
+    * Selects the branch in onClick: 0 means back, and every other value means next.
+    */
+   public final int action;
+   public final ChoixSoinFragment fragment;
+
+   public ChoixSoinClickListener(ChoixSoinFragment fragment, int action) {
+      this.action = action;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onClick(View it) {
+      ChoixSoinFragment fragment = this.fragment;
+      switch (this.action) {
+         case 0: {
+            // Goes up to the parent category when there is one
+            int parentCategory = TreatmentData.getParentCategory(fragment.V(), fragment.getArgs().getCategory());
+            Log.d("Parent category", String.valueOf(parentCategory));
+            Treatment treatment = fragment.selectedTreatment;
+            NavDirections directions;
+            // A parent category of 0 counts as none and routes to the plain back action instead.
+            if (parentCategory != 0) {
+               int phaseEnCours;
+               boolean startEnCours;
+               int id;
+               long timeLeftEnCours;
+               int tramePageSuiv;
+               if (treatment != null) {
+                  id = treatment.getID();
+                  phaseEnCours = fragment.getArgs().getPhaseEnCours();
+                  // The time handed on is the fragment's timeLeft plus 14, so a timeLeft of 5000
+                  // is passed as 5014; the phase and start flag come from the fragment's own
+                  // arguments, not from the treatment.
+                  timeLeftEnCours = fragment.timeLeft + 14;
+                  startEnCours = fragment.getArgs().getStartEnCours();
+                  tramePageSuiv = fragment.tramePageSuiv;
+               } else {
+                  id = 0;
+                  phaseEnCours = 0;
+                  tramePageSuiv = 0;
+                  startEnCours = false;
+                  timeLeftEnCours = 0L;
+               }
+               // actionToParentCategory takes its arguments in a different order from ActionBack,
+               // with tramePageSuiv and the category before timeLeftEnCours, so keep that order
+               // when editing this call.
+               directions = ChoixSoinFragmentDirections.actionToParentCategory(id, phaseEnCours, tramePageSuiv, parentCategory, timeLeftEnCours, startEnCours);
+            } else {
+               int id;
+               int phaseEnCours;
+               boolean startEnCours;
+               int tramePageSuiv;
+               long timeLeftEnCours;
+               if (treatment == null) {
+                  id = 0;
+                  phaseEnCours = 0;
+                  startEnCours = false;
+                  tramePageSuiv = 0;
+                  timeLeftEnCours = 0L;
+               } else {
+                  id = treatment.getID();
+                  phaseEnCours = fragment.getArgs().getPhaseEnCours();
+                  timeLeftEnCours = fragment.timeLeft + 14;
+                  startEnCours = fragment.getArgs().getStartEnCours();
+                  tramePageSuiv = fragment.tramePageSuiv;
+               }
+               directions = new ChoixSoinFragmentDirections.ActionBack(id, phaseEnCours, timeLeftEnCours, startEnCours, tramePageSuiv);
+            }
+            f6.a0_2.y(fragment).f(directions);
+            return;
+         }
+         default: {
+            Treatment treatment = fragment.selectedTreatment;
+            int phaseEnCours;
+            boolean startEnCours;
+            int id;
+            long timeLeftEnCours;
+            int tramePageSuiv;
+            if (treatment != null) {
+               id = treatment.getID();
+               phaseEnCours = fragment.getArgs().getPhaseEnCours();
+               timeLeftEnCours = fragment.timeLeft + 14;
+               startEnCours = fragment.getArgs().getStartEnCours();
+               tramePageSuiv = fragment.tramePageSuiv;
+            } else {
+               id = 0;
+               phaseEnCours = 0;
+               startEnCours = false;
+               tramePageSuiv = 0;
+               timeLeftEnCours = 0L;
+            }
+            // Carries forward the same values the back paths build, assembled the same way.
+            ChoixSoinFragmentDirections.ActionNext next = new ChoixSoinFragmentDirections.ActionNext(id, phaseEnCours, timeLeftEnCours, startEnCours, tramePageSuiv);
+            f6.a0_2.y(fragment).f(next);
+            return;
+         }
+      }
+   }
+}

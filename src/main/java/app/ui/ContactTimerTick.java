@@ -1,0 +1,90 @@
+/*
+ * Runs on each 100 ms tick of the contact countdown. It records the remaining time on the fragment
+ * and advances two counters. From the sixth tick after a reset it checks whether the elapsed time
+ * has reached a phase boundary of the selected treatment. When it has, it passes the remaining
+ * milliseconds to PhaseUtilsKt.changePhase and resets pendingIndex, which spaces out the next
+ * check.
+ */
+package app.ui;
+
+import com.example.tablettepanneauled.ContactFragment;
+import com.example.tablettepanneauled.MainActivity;
+import com.example.tablettepanneauled.utils.PhaseUtilsKt;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import treatment.Treatment;
+
+@DebugMetadata(c = "com.example.tablettepanneauled.ContactFragment$startTimer$1$onTick$1", f = "ContactFragment.kt", l = {}, m = "invokeSuspend")
+public final class ContactTimerTick extends SuspendLambda implements Function2 {
+    public final ContactFragment fragment;
+    public final long millisUntilFinished;
+
+    public ContactTimerTick(ContactFragment contactFragment, long j, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = contactFragment;
+        this.millisUntilFinished = j;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        int k = ContactFragment.DEFAULT_INDEX;
+        // In phase 0 one tick interval is subtracted from the reported time, so 60000 ms left is
+        // stored as 59900.
+        if (this.fragment.getArgs().getPhaseEnCours() == 0) {
+            this.fragment.remainingMillis = this.millisUntilFinished - 100;
+        } else {
+            this.fragment.remainingMillis = this.millisUntilFinished;
+        }
+        ContactFragment contactFragment = this.fragment;
+        contactFragment.sessionCode++;
+        contactFragment.pendingIndex++;
+        // pendingIndex must exceed 5, so at least six ticks pass after a reset before the next
+        // check. With no selected treatment nothing is checked and pendingIndex keeps growing.
+        if (this.fragment.pendingIndex > 5 && this.fragment.selectedTreatment != null) {
+            ContactFragment current = this.fragment;
+            Treatment treatment2 = current.selectedTreatment;
+            Intrinsics.checkNotNull(treatment2);
+            // This is the total duration minus the whole seconds left, truncated by integer
+            // division. With a total of 300 and 254900 ms left, 254900 / 1000 = 254 and c = 46.
+            int c = (int) (PhaseUtilsKt.getTotalDuration(treatment2.getPhases()) - (this.fragment.remainingMillis / 1000));
+            Treatment treatment = this.fragment.selectedTreatment;
+            Intrinsics.checkNotNull(treatment);
+            // mainActivity is read only when a phase change is detected, so an unset one throws
+            // only then.
+            if (PhaseUtilsKt.isPhaseChange(c, treatment)) {
+                MainActivity mainActivity = this.fragment.mainActivity;
+                if (mainActivity != null) {
+                    ContactFragment owner = this.fragment;
+                    Treatment treatment3 = owner.selectedTreatment;
+                    Intrinsics.checkNotNull(treatment3);
+                    PhaseUtilsKt.changePhase(mainActivity, treatment3, owner.remainingMillis);
+                    this.fragment.pendingIndex = 0;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
+                    throw null;
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ContactTimerTick(this.fragment, this.millisUntilFinished, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ContactTimerTick) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

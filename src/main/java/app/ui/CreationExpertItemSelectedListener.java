@@ -1,0 +1,126 @@
+/*
+ * Handles a choice made on the yellow power spinner of CreationExpertFragment. It maps the
+ * position to yellowPowerMode and then, depending on selectedMode, either derives a duration from
+ * the typed frequency or shows the computed energy. After that it resets the modes of inactive
+ * colours and hides the frequency entry. When the linked checkbox is set, it copies the choice to
+ * the other three spinners. Finally it asks the fragment to refresh the frequency, timer and
+ * summary views.
+ */
+package app.ui;
+
+import android.text.Editable;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.example.tablettepanneauled.CreationExpertFragment;
+import com.example.tablettepanneauled.R;
+import com.example.tablettepanneauled.utils.TreatmentData;
+
+import databinding.CreationExpertBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+public final class CreationExpertItemSelectedListener implements AdapterView.OnItemSelectedListener {
+    public final CreationExpertFragment fragment;
+
+    public CreationExpertItemSelectedListener(CreationExpertFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
+        // Position 0 gives mode 1 and position 1 gives mode 2; any other position, including 2,
+        // gives mode 3.
+        this.fragment.yellowPowerMode = pos == 0 ? (byte) 1 : (pos == 1 ? (byte) 2 : (byte) 3);
+        if (fragment.selectedMode == 1) {
+            CreationExpertBinding binding = this.fragment.binding;
+            Intrinsics.checkNotNull(binding);
+            CharSequence text = binding.frequencyInput.getText();
+            Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
+            // A duration is computed only when the field holds something other than blanks; an
+            // empty or blank field leaves totalSeconds and the pickers unchanged.
+            if (text.length() > 0) {
+                Editable editable = binding.frequencyInput.getText();
+                Intrinsics.checkNotNullExpressionValue(editable, "getText(...)");
+                if (!StringsKt.isBlank(editable)) {
+                    // Text that is not a number makes parseDouble throw a NumberFormatException
+                    // from inside this listener.
+                    double frequency = Double.parseDouble(binding.frequencyInput.getText().toString());
+                    // The computed time is truncated to whole seconds. This uses the modes as they
+                    // stand before the inactive-colour reset below.
+                    fragment.totalSeconds = (int) TreatmentData.computeTime(frequency, fragment.yellowPowerMode, fragment.bluePowerMode, fragment.redPowerMode, fragment.irPowerMode, fragment.powerPercent);
+
+                    // For example, 125 seconds sets 2 on the minutes picker and 5 on the seconds
+                    // picker.
+                    int minutes = this.fragment.totalSeconds / 60;
+                    binding.minutesPicker.setValue(minutes);
+                    int seconds = this.fragment.totalSeconds % 60;
+                    binding.secondsPicker.setValue(seconds);
+
+                    this.fragment.validateAndSaveTime();
+                    this.fragment.updateTimerVisibility();
+                }
+            }
+        } else {
+            CreationExpertBinding binding = this.fragment.binding;
+            Intrinsics.checkNotNull(binding);
+            String energy = String.valueOf(this.fragment.computeEnergy());
+            binding.energyText.setText((CharSequence) energy);
+        }
+
+        // Runs after the time or energy step, so those computations still saw a mode for any
+        // inactive colour; from here on, inactive colours hold mode 0.
+        if (!fragment.blueActive) {
+            fragment.bluePowerMode = 0;
+        }
+
+        if (!fragment.redActive) {
+            fragment.redPowerMode = 0;
+        }
+
+        if (!fragment.yellowActive) {
+            fragment.yellowPowerMode = 0;
+        }
+
+        if (!fragment.irActive) {
+            fragment.irPowerMode = 0;
+        }
+
+        // Any change of power invalidates the frequency, so the frequency input is hidden and the
+        // no-frequency hint and text are shown instead.
+        fragment.frequencyValid = false;
+        CreationExpertBinding binding = this.fragment.binding;
+        Intrinsics.checkNotNull(binding);
+
+        binding.frequencyLayout.setVisibility(View.GONE);
+        binding.frequencyHint.setVisibility(View.VISIBLE);
+        binding.noHzText.setText((CharSequence) this.fragment.getString(R.string.no_hz));
+
+        // When the colours are linked, the other spinners follow this one
+        if (binding.linkedCheckBox.isChecked() && fragment.yellowPowerMode == 1) {
+            // Spinner position is mode minus one. If yellow is inactive, its mode was just set to
+            // 0, so none of these branches runs and the other spinners keep their positions.
+            binding.firstSpinner.setSelection(0);
+            binding.secondSpinner.setSelection(0);
+            binding.thirdSpinner.setSelection(0);
+        } else if (binding.linkedCheckBox.isChecked() && fragment.yellowPowerMode == 2) {
+            binding.firstSpinner.setSelection(1);
+            binding.secondSpinner.setSelection(1);
+            binding.thirdSpinner.setSelection(1);
+        } else if (binding.linkedCheckBox.isChecked() && fragment.yellowPowerMode == 3) {
+            binding.firstSpinner.setSelection(2);
+            binding.secondSpinner.setSelection(2);
+            binding.thirdSpinner.setSelection(2);
+        }
+
+        // These three calls come last, so they see the final modes, the reset frequency flag and
+        // the spinner positions.
+        fragment.updateFrequencyVisibility();
+        fragment.updateTimerVisibility();
+        fragment.updateRecap();
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView<?> parent) {
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Kotlin one-argument callback for DerouleSoinExpertFragment: it casts its argument to Boolean and
+ * launches a DerouleSoinExpertLoadCoroutine with that value and the fragment on the scope
+ * NavHelper returns, keeping no reference to the launched job.
+ */
+package app.ui;
+
+import com.example.tablettepanneauled.DerouleSoinExpertFragment;
+
+import helpers.NavHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DerouleSoinExpertBoolCallback extends Lambda implements Function1 {
+
+    public final DerouleSoinExpertFragment fragment;
+
+    public DerouleSoinExpertBoolCallback(DerouleSoinExpertFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Boolean bool = (Boolean) obj;
+        DerouleSoinExpertFragment fragment = this.fragment;
+        NavHelper.getLifecycleScope(fragment).launch(new DerouleSoinExpertLoadCoroutine(bool, fragment, null));
+        return Unit.INSTANCE;
+    }
+}

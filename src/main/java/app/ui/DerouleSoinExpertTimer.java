@@ -1,0 +1,31 @@
+/*
+ * Drives the expert treatment countdown at a 100 ms interval. It passes a DerouleSoinExpertTick
+ * with the remaining milliseconds on every tick, and a DerouleSoinExpertFinish at expiry, to
+ * f6.a0_2.G(fragment).c. Unlike the other timers, it keeps nothing that call returns.
+ */
+package app.ui;
+
+import android.os.CountDownTimer;
+
+import com.example.tablettepanneauled.DerouleSoinExpertFragment;
+
+public final class DerouleSoinExpertTimer extends CountDownTimer {
+    public final DerouleSoinExpertFragment fragment;
+
+    public DerouleSoinExpertTimer(DerouleSoinExpertFragment derouleSoinExpertFragment, long j) {
+        super(j, 100);
+        this.fragment = derouleSoinExpertFragment;
+    }
+
+    @Override
+    public final void onTick(long j) {
+        f6.a0_2.G(this.fragment).c(new DerouleSoinExpertTick(this.fragment, j, null));
+    }
+
+    @Override
+    public final void onFinish() {
+        DerouleSoinExpertFragment expertFragment = this.fragment;
+        expertFragment.isStarted = false;
+        f6.a0_2.G(expertFragment).c(new DerouleSoinExpertFinish(expertFragment, null));
+    }
+}

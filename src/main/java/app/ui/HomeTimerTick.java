@@ -1,0 +1,89 @@
+/*
+ * Runs on each 100 ms tick of the home countdown. It stores the remaining time in startTime and
+ * bumps itemCount and pageIndex. Once pageIndex passes 5 and a treatment is held in connection, it
+ * checks whether the elapsed time falls on a phase change. On a change it calls
+ * PhaseUtilsKt.changePhase with startTime and resets pageIndex to 0, so the next check waits at
+ * least six ticks.
+ */
+package app.ui;
+
+import com.example.tablettepanneauled.HomeFragment;
+import com.example.tablettepanneauled.MainActivity;
+import com.example.tablettepanneauled.utils.PhaseUtilsKt;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import treatment.Treatment;
+
+@DebugMetadata(c = "com.example.tablettepanneauled.HomeFragment$startTimer$1$onTick$1", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
+public final class HomeTimerTick extends SuspendLambda implements Function2 {
+    public final HomeFragment fragment;
+    public final long millisUntilFinished;
+
+    public HomeTimerTick(HomeFragment homeFragment, long j, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = homeFragment;
+        this.millisUntilFinished = j;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        int k = HomeFragment.DEFAULT_VALUE;
+        // The phase comes from the view model. In phase 0 one 100 ms interval is taken off, so
+        // 30000 ms reported is stored as 29900.
+        if (this.fragment.getViewModel().getPhaseEnCours() == 0) {
+            this.fragment.startTime = this.millisUntilFinished - 100;
+        } else {
+            this.fragment.startTime = this.millisUntilFinished;
+        }
+        HomeFragment homeFragment = this.fragment;
+        homeFragment.itemCount++;
+        homeFragment.pageIndex++;
+        // A null connection skips the check entirely while pageIndex keeps growing. The check then
+        // runs on the first tick after a treatment appears.
+        if (this.fragment.pageIndex > 5 && this.fragment.connection != null) {
+            HomeFragment current = this.fragment;
+            Treatment treatment2 = current.connection;
+            Intrinsics.checkNotNull(treatment2);
+            // This is the total duration minus the whole seconds in startTime. A total of 600 with
+            // startTime 599950 gives 600 - 599 = 1.
+            int c = (int) (PhaseUtilsKt.getTotalDuration(treatment2.getPhases()) - (this.fragment.startTime / 1000));
+            Treatment treatment = this.fragment.connection;
+            Intrinsics.checkNotNull(treatment);
+            if (PhaseUtilsKt.isPhaseChange(c, treatment)) {
+                MainActivity mainActivity = this.fragment.mainActivity;
+                // mainActivity is read only here, so an unset one throws only when a phase change
+                // is due.
+                if (mainActivity != null) {
+                    Treatment treatment3 = this.fragment.connection;
+                    Intrinsics.checkNotNull(treatment3);
+                    PhaseUtilsKt.changePhase(mainActivity, treatment3, this.fragment.startTime);
+                    this.fragment.pageIndex = 0;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
+                    throw null;
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new HomeTimerTick(this.fragment, this.millisUntilFinished, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((HomeTimerTick) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

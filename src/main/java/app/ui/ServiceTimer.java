@@ -1,0 +1,32 @@
+/*
+ * Drives the service screen's countdown. Every 100 ms it passes a ServiceTick with the remaining
+ * time to f6.a0_2.G(fragment).c, storing the result in scanJob; at the end it clears timerStarted
+ * and does the same with ServiceFinish.
+ */
+package app.ui;
+
+import android.os.CountDownTimer;
+
+import com.example.tablettepanneauled.ServiceFragment;
+
+public final class ServiceTimer extends CountDownTimer {
+    public final ServiceFragment fragment;
+
+    public ServiceTimer(ServiceFragment fragment, long millisInFuture) {
+        super(millisInFuture, 100);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onTick(final long millisUntilFinished) {
+        fragment.scanJob = f6.a0_2.G(fragment)
+                .c(new ServiceTick(fragment, millisUntilFinished, null));
+    }
+
+    @Override
+    public void onFinish() {
+        fragment.timerStarted = false;
+        fragment.scanJob = f6.a0_2.G(fragment)
+                .c(new ServiceFinish(fragment, null));
+    }
+}

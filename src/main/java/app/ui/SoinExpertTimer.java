@@ -1,0 +1,36 @@
+/*
+ * Counts down a given number of milliseconds with a tick every 100 ms. On each tick and at the
+ * end, it hands a coroutine block bound to the fragment to a0_2.G(fragment).c and keeps the
+ * returned value in the fragment's scanJob field.
+ */
+package app.ui;
+
+import android.os.CountDownTimer;
+
+import com.example.tablettepanneauled.SoinExpertFragment;
+
+import f6.a0_2;
+
+import kotlin.coroutines.Continuation;
+
+public final class SoinExpertTimer extends CountDownTimer {
+    public final SoinExpertFragment fragment;
+
+    public SoinExpertTimer(SoinExpertFragment fragment, long j) {
+        super(j, 100);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onFinish() {
+        this.fragment.timerStarted = false;
+        this.fragment.scanJob = a0_2.G(this.fragment).c(new SoinExpertTimerOnFinish(this.fragment, (Continuation) null));
+
+    }
+
+    @Override
+    public final void onTick(long j) {
+        this.fragment.scanJob = a0_2.G(this.fragment).c(new SoinExpertTimerOnTick(this.fragment, j, (Continuation) null));
+
+    }
+}

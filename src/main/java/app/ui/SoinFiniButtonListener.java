@@ -1,0 +1,59 @@
+/*
+ * Handles two buttons of SoinFiniFragment with one listener class: index 0 takes the start path
+ * and any other index takes the refresh path. Both paths first send the same sendPanel1 command
+ * through the activity's bleState. Only after that do they launch their own coroutine on the
+ * fragment, SoinFiniStartCoroutine or SoinFiniRefreshCoroutine.
+ */
+package app.ui;
+
+import android.view.View;
+
+import com.example.tablettepanneauled.MainActivity;
+import com.example.tablettepanneauled.SoinFiniFragment;
+
+public final class SoinFiniButtonListener implements android.view.View.OnClickListener {
+    public final int index;
+    public final SoinFiniFragment fragment;
+
+    public SoinFiniButtonListener(SoinFiniFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    private void onStartClick(android.view.View view) {
+        int i = com.example.tablettepanneauled.SoinFiniFragment.COUNT_START;
+        MainActivity mainActivity = this.fragment.mainActivity;
+        // With no mainActivity, throw null raises a NullPointerException before any command is
+        // sent or any coroutine is launched.
+        if (mainActivity == null) {
+            q3.i_2.l("mainActivity");
+            throw null;
+        }
+        mainActivity.bleState.sendPanel1(0, 3, 0, 0, 0, 0, 0, 0, 0, 0);
+        r4.c_2.x0(f6.a0_2.G(this.fragment), null, 0, new SoinFiniStartCoroutine(this.fragment, null), 3);
+    }
+
+    private void onRefreshClick(android.view.View view) {
+        int i = com.example.tablettepanneauled.SoinFiniFragment.COUNT_START;
+        MainActivity mainActivity = this.fragment.mainActivity;
+        if (mainActivity == null) {
+            q3.i_2.l("mainActivity");
+            throw null;
+        }
+        mainActivity.bleState.sendPanel1(0, 3, 0, 0, 0, 0, 0, 0, 0, 0);
+        r4.c_2.x0(f6.a0_2.G(this.fragment), null, 0, new SoinFiniRefreshCoroutine(this.fragment, null), 3);
+    }
+
+    @Override
+    public final void onClick(android.view.View view) {
+        // Any index other than 0, negatives included, falls to the refresh path.
+        switch (this.index) {
+            case 0:
+                onStartClick(view);
+                return;
+            default:
+                onRefreshClick(view);
+                return;
+        }
+    }
+}

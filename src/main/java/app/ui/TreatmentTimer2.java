@@ -1,0 +1,31 @@
+/*
+ * Counts down a treatment for ChoixSoinFragment with a 100 ms tick interval. Each tick is handed
+ * to a TimerTickCoroutine and the end to a TimerFinishCoroutine, and the value returned each time
+ * replaces fragment.job.
+ */
+package app.ui;
+
+import android.os.CountDownTimer;
+
+import com.example.tablettepanneauled.ChoixSoinFragment;
+
+public final class TreatmentTimer2 extends CountDownTimer {
+   public final ChoixSoinFragment fragment;
+
+   public TreatmentTimer2(ChoixSoinFragment fragment, long millisInFuture) {
+      super(millisInFuture, 100L);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public void onTick(long millisUntilFinished) {
+      this.fragment.job = f6.a0_2.G(this.fragment).c(new TimerTickCoroutine(this.fragment, millisUntilFinished, null));
+   }
+
+   @Override
+   public void onFinish() {
+      // timerRunning is cleared before the finish work is handed off.
+      this.fragment.timerRunning = false;
+      this.fragment.job = f6.a0_2.G(this.fragment).c(new TimerFinishCoroutine(this.fragment, null));
+   }
+}
