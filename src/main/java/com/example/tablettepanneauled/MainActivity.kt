@@ -24,13 +24,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import ble.BleConstants
 import com.example.tablettepanneauled.utils.LocaleSettings
-import g1.a_2
-import h1.b_2
+import com.akexorcist.localizationactivity.core.LanguageSetting
+import com.akexorcist.localizationactivity.ui.LocalizationActivity
 import panel.LedPanelController
 import java.util.Locale
 import kotlin.experimental.xor
 
-class MainActivity : b_2() {
+class MainActivity : LocalizationActivity() {
 
     /**
      * Guards requestPermissions so the permission request is made at most once per activity
@@ -38,7 +38,7 @@ class MainActivity : b_2() {
      */
     private val permissionsRequested = MutableLiveData(false)
 
-    private var lastRequestTime: Long = -1
+    var lastRequestTime: Long = -1
     /**
      * Shared connection state for the panel; every GATT callback below writes into it, each write
      * wrapped in a lifecycleScope.c block.
@@ -46,13 +46,14 @@ class MainActivity : b_2() {
     val bleState = LedPanelController()
 
     // Score
-    private var currentScore = (0..20).random().toDouble()
+    @JvmField
+    var initialScore = (0..20).random().toDouble()
 
     // **********************************************************
     // GESTION DES CALLBACKS GATT (MISE À JOUR DU STATE)
     // **********************************************************
     // Callback pour gérer les connexions et les données reçues
-    private val gattCallback = object : BluetoothGattCallback() {
+    val gattCallback = object : BluetoothGattCallback() {
 
         @SuppressLint("MissingPermission")
         override fun onConnectionStateChange(gatt: BluetoothGatt?, status: Int, newState: Int) {
@@ -67,8 +68,8 @@ class MainActivity : b_2() {
 
                 when (newState) {
                     BluetoothProfile.STATE_CONNECTED -> {
-                        lifecycleScope.c {
-                            bleState.isConnected.j(true)
+                        lifecycleScope.launchWhenStarted {
+                            bleState.isConnected.setValue(true)
                             // Stored so the connection can be reached through bleState; it is set
                             // back to null on disconnect.
                             bleState.gatt = gatt
@@ -94,9 +95,9 @@ class MainActivity : b_2() {
                     // Resets every value derived from reports, together with the connection flag
                     // and the stored gatt.
                     BluetoothProfile.STATE_DISCONNECTED -> {
-                        lifecycleScope.c {
-                            bleState.isConnected.j(false)
-                            bleState.distance.j(0)
+                        lifecycleScope.launchWhenStarted {
+                            bleState.isConnected.setValue(false)
+                            bleState.distance.setValue(0)
                             bleState.treatmentLoaded = 0
                             bleState.versionX = 0
                             bleState.versionY = 0
@@ -106,9 +107,9 @@ class MainActivity : b_2() {
                     }
                 }
             } else {
-                lifecycleScope.c {
-                    bleState.isConnected.j(false)
-                    bleState.distance.j(0)
+                lifecycleScope.launchWhenStarted {
+                    bleState.isConnected.setValue(false)
+                    bleState.distance.setValue(0)
                     bleState.treatmentLoaded = 0
                     bleState.versionX = 0
                     bleState.versionY = 0
@@ -152,9 +153,9 @@ class MainActivity : b_2() {
 
         override fun onReadRemoteRssi(gatt: BluetoothGatt?, rssi: Int, status: Int) {
             super.onReadRemoteRssi(gatt, rssi, status)
-            lifecycleScope.c {
+            lifecycleScope.launchWhenStarted {
                 // This runs only in answer to a remote RSSI read requested on this connection.
-                bleState.rssi.j(rssi)
+                bleState.rssi.setValue(rssi)
             }
         }
 
@@ -184,11 +185,11 @@ class MainActivity : b_2() {
                     // bytes is dropped even when its checksum matches.
                     if (checksum == d.last() && d.size >= 7) {
 
-                        lifecycleScope.c {
+                        lifecycleScope.launchWhenStarted {
                             bleState.treatmentLoaded = d[0]
                             // d[1] is a signed byte, so the distance ranges from -128 to 127 after
                             // toInt.
-                            bleState.distance.j(d[1].toInt())
+                            bleState.distance.setValue(d[1].toInt())
                             bleState.internalTemp = d[2]
                             bleState.versionX = d[3]
                             bleState.versionY = d[4]
@@ -276,7 +277,7 @@ class MainActivity : b_2() {
             // Request code 100 identifies this request in the permission result callback.
             ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.MANAGE_DOCUMENTS, Intent.ACTION_OPEN_DOCUMENT_TREE), 100)
 
-            permissionsRequested.j(true)
+            permissionsRequested.setValue(true)
         }
 
     }
@@ -291,16 +292,16 @@ class MainActivity : b_2() {
             return false
 
         LocaleSettings.currentLocale = newLocale
-        val delegate = t()
+        val delegate = localizationDelegate
 
         //Get currently set locale
-        val currentAppLocale = a_2.c(this, a_2.a(this))
+        val currentAppLocale = LanguageSetting.getLanguageWithDefault(this, LanguageSetting.getDefaultLanguage(this))
         //Check if it differs from newly set one
         if(newLocale.toString() != currentAppLocale.toString()) {
             // Runs only when the string forms of the two locales differ; otherwise only
             // LocaleSettings changes.
-            a_2.d(delegate.d, newLocale)
-            delegate.c()
+            LanguageSetting.setLanguage(delegate.activity, newLocale)
+            delegate.notifyLanguageChanged()
 
             return true
 
