@@ -42,7 +42,6 @@ public final class AccueilExpertVisibilityTask extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         Boolean bool = this.success;
         if (!bool.booleanValue()) {
-            int i = AccueilModeExpertFragment.DEFAULT_MODE;
             this.fragment.getClass();
         }
         return Unit.INSTANCE;

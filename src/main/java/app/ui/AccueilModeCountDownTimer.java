@@ -21,13 +21,13 @@ public final class AccueilModeCountDownTimer extends CountDownTimer {
     public final void onFinish() {
         AccueilModeExpertFragment accueilModeExpertFragment = this.fragment;
         // timerRunning is cleared before the finish coroutine is started.
-        accueilModeExpertFragment.timerRunning = false;
-        accueilModeExpertFragment.coroutineJob = f6.a0_2.G(accueilModeExpertFragment).c(new TimerFinishedCoroutine(accueilModeExpertFragment, null));
+        accueilModeExpertFragment.timerStarted = false;
+        accueilModeExpertFragment.coroutineJob = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(accueilModeExpertFragment).launchWhenStarted(new TimerFinishedCoroutine(accueilModeExpertFragment, null));
     }
 
     @Override // android.os.CountDownTimer
     public final void onTick(long j) {
         AccueilModeExpertFragment accueilModeExpertFragment = this.fragment;
-        accueilModeExpertFragment.coroutineJob = f6.a0_2.G(accueilModeExpertFragment).c(new TimerTickCoroutine(accueilModeExpertFragment, j, null));
+        accueilModeExpertFragment.coroutineJob = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(accueilModeExpertFragment).launchWhenStarted(new AccueilModeTimerTickCoroutine(accueilModeExpertFragment, j, null));
     }
 }

@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.example.tablettepanneauled.AccueilModeExpertFragment;
 
-import app.navigation.NavHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Listener de clics pour les boutons de l'AccueilModeExpertFragment.
@@ -46,60 +46,60 @@ public final class AccueilModeExpertClickListener implements View.OnClickListene
         switch (kind) {
             case 0: {
                 // Transmettre l'état du timer vers HomeFragment
-                int treatmentId = fragment.getArgs().getIDTreatment();
-                int phase = fragment.getArgs().getPhaseEnCours();
+                int treatmentId = fragment.getArgs().getTreatmentId();
+                int phase = fragment.getArgs().getPhase();
                 // Adds 14 to the fragment's remaining time; for example, 30000 becomes 30014.
                 long timeLeft = fragment.remainingTime + 14;
-                boolean isStarted = fragment.getArgs().getStartEnCours();
+                boolean isStarted = fragment.getArgs().isStart();
 
                 // level is the fifth argument of the action, placed after the start state.
                 int level = fragment.level;
                 ActionAccueilModeExpertFragmentToHomeFragment action =
                         new ActionAccueilModeExpertFragmentToHomeFragment(treatmentId, phase, timeLeft, isStarted, level);
-                NavHelper.findNavController(fragment).navigate(action);
+                NavHostFragment.findNavController(fragment).navigate(action);
                 break;
             }
             case 1: {
                 // Vers la création experte
-                int treatmentId = fragment.getArgs().getIDTreatment();
-                int phase = fragment.getArgs().getPhaseEnCours();
+                int treatmentId = fragment.getArgs().getTreatmentId();
+                int phase = fragment.getArgs().getPhase();
                 // This path takes the time straight from the args, without remainingTime and
                 // without +14, so it can differ from what the other buttons send.
-                long timeLeft = fragment.getArgs().getTimeLeftEnCours();
-                boolean isStarted = fragment.getArgs().getStartEnCours();
+                long timeLeft = fragment.getArgs().getTimeLeft();
+                boolean isStarted = fragment.getArgs().isStart();
 
                 // No level is passed on this route.
                 ActionAccueilToCreationArgs action =
                         new ActionAccueilToCreationArgs(treatmentId, phase, timeLeft, isStarted);
-                NavHelper.findNavController(fragment).navigate(action);
+                NavHostFragment.findNavController(fragment).navigate(action);
                 break;
             }
             case 2: {
                 // Vers le déroulement du soin expert
-                int treatmentId = fragment.getArgs().getIDTreatment();
-                int phase = fragment.getArgs().getPhaseEnCours();
+                int treatmentId = fragment.getArgs().getTreatmentId();
+                int phase = fragment.getArgs().getPhase();
                 // Same +14 as the home path; for example, 30000 becomes 30014.
                 long timeLeft = fragment.remainingTime + 14;
-                boolean isStarted = fragment.getArgs().getStartEnCours();
+                boolean isStarted = fragment.getArgs().isStart();
                 int level = fragment.level;
 
                 ActionAccueilModeExpertFragmentToSoinExpertFragment action =
                         new ActionAccueilModeExpertFragmentToSoinExpertFragment(treatmentId, phase, timeLeft, isStarted, level);
-                NavHelper.findNavController(fragment).navigate(action);
+                NavHostFragment.findNavController(fragment).navigate(action);
                 break;
             }
             // Identical to case 0, so any kind other than 1 or 2 behaves as the home button.
             default: {
                 // Transmettre l'état du timer pour revenir avec le même compte
-                int treatmentId = fragment.getArgs().getIDTreatment();
-                int phase = fragment.getArgs().getPhaseEnCours();
+                int treatmentId = fragment.getArgs().getTreatmentId();
+                int phase = fragment.getArgs().getPhase();
                 long timeLeft = fragment.remainingTime + 14;
-                boolean isStarted = fragment.getArgs().getStartEnCours();
+                boolean isStarted = fragment.getArgs().isStart();
 
                 int level = fragment.level;
                 ActionAccueilModeExpertFragmentToHomeFragment action =
                         new ActionAccueilModeExpertFragmentToHomeFragment(treatmentId, phase, timeLeft, isStarted, level);
-                NavHelper.findNavController(fragment).navigate(action);
+                NavHostFragment.findNavController(fragment).navigate(action);
                 break;
             }
         }

@@ -1,13 +1,13 @@
 /*
  * Takes a Boolean and starts AccueilExpertVisibilityTask with it through f6.a0_2.G(fragment).c.
- * What c returns is kept in the fragment's coroutineJob in place of any earlier value, and e3.m.a
+ * What c returns is kept in the fragment's coroutineJob in place of any earlier value, and kotlin.Unit.INSTANCE
  * is returned.
  */
 package app.ui;
 
 import com.example.tablettepanneauled.AccueilModeExpertFragment;
 
-public final class AccueilModeSwitchHandler extends q3.j_2 implements p3.l_2 {
+public final class AccueilModeSwitchHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AccueilModeExpertFragment this$0;
 
     public AccueilModeSwitchHandler(AccueilModeExpertFragment accueilModeExpertFragment) {
@@ -16,10 +16,10 @@ public final class AccueilModeSwitchHandler extends q3.j_2 implements p3.l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
         AccueilModeExpertFragment accueilModeExpertFragment = this.this$0;
-        accueilModeExpertFragment.coroutineJob = f6.a0_2.G(accueilModeExpertFragment).c(new AccueilExpertVisibilityTask(bool, accueilModeExpertFragment, null));
-        return e3.m.a;
+        accueilModeExpertFragment.coroutineJob = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(accueilModeExpertFragment).launchWhenStarted(new AccueilExpertVisibilityTask(bool, accueilModeExpertFragment, null));
+        return kotlin.Unit.INSTANCE;
     }
 }

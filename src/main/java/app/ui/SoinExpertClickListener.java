@@ -30,8 +30,7 @@ public final class SoinExpertClickListener implements View.OnClickListener {
         SoinExpertFragment soinFragment = this.fragment;
         switch (i3) {
             case 0: {
-                int defaultFlags = SoinExpertFragment.DEFAULT_FLAGS;
-                q3.i_2.f(soinFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(soinFragment, "this$0");
                 int treatmentId = soinFragment.getViewModel().getIDTreatment();
                 int phase = soinFragment.getViewModel().getPhaseEnCours();
                 // The duration passed on is always 14 more than durationMs, so 60000 becomes
@@ -41,20 +40,19 @@ public final class SoinExpertClickListener implements View.OnClickListener {
                 int level = soinFragment.level;
                 // level is passed before duration here, in a different order from the one the
                 // values were read in.
-                ActionSoinExpertPrimary directions = new ActionSoinExpertPrimary(treatmentId, phase, level, duration, started);
-                f6.a0_2.y(soinFragment).f(directions);
+                SoinExpertToHomeArgs directions = new SoinExpertToHomeArgs(treatmentId, phase, level, duration, started);
+                androidx.navigation.fragment.NavHostFragment.findNavController(soinFragment).navigate(directions);
                 return;
             }
             default: {
-                int defaultFlags = SoinExpertFragment.DEFAULT_FLAGS;
-                q3.i_2.f(soinFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(soinFragment, "this$0");
                 int treatmentId = soinFragment.getViewModel().getIDTreatment();
                 int phase = soinFragment.getViewModel().getPhaseEnCours();
                 long duration = soinFragment.durationMs + 14;
                 boolean started = soinFragment.getViewModel().getStartEnCours();
                 int level = soinFragment.level;
-                ActionSoinExpertToAccueilExpert actionSoinExpertToAccueilExpert = new ActionSoinExpertToAccueilExpert(treatmentId, phase, level, duration, started);
-                f6.a0_2.y(soinFragment).f(actionSoinExpertToAccueilExpert);
+                ActionSoinExpertToAccueilModeExpertDirections actionSoinExpertToAccueilExpert = new ActionSoinExpertToAccueilModeExpertDirections(treatmentId, phase, level, duration, started);
+                androidx.navigation.fragment.NavHostFragment.findNavController(soinFragment).navigate(actionSoinExpertToAccueilExpert);
                 return;
             }
         }

@@ -9,7 +9,7 @@ import android.os.CountDownTimer;
 
 import com.example.tablettepanneauled.SoinExpertFragment;
 
-import f6.a0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -24,13 +24,13 @@ public final class SoinExpertTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         this.fragment.timerStarted = false;
-        this.fragment.scanJob = a0_2.G(this.fragment).c(new SoinExpertTimerOnFinish(this.fragment, (Continuation) null));
+        this.fragment.scanJob = LifecycleOwnerKt.getLifecycleScope(this.fragment).launchWhenStarted(new SoinExpertTimerOnFinish(this.fragment, (Continuation) null));
 
     }
 
     @Override
     public final void onTick(long j) {
-        this.fragment.scanJob = a0_2.G(this.fragment).c(new SoinExpertTimerOnTick(this.fragment, j, (Continuation) null));
+        this.fragment.scanJob = LifecycleOwnerKt.getLifecycleScope(this.fragment).launchWhenStarted(new SoinExpertTimerOnTick(this.fragment, j, (Continuation) null));
 
     }
 }

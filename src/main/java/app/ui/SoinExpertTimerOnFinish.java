@@ -8,7 +8,7 @@ package app.ui;
 
 import com.example.tablettepanneauled.MainActivity;
 import com.example.tablettepanneauled.SoinExpertFragment;
-import com.example.tablettepanneauled.utils.PhaseUtilsKt;
+import com.example.tablettepanneauled.utils.PhaseUtils;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.example.tablettepanneauled.SoinExpertFragment$startTimer$1$onFinish$1", f = "SoinExpertFragment.kt", l = {}, m = "invokeSuspend")
-public final class SoinExpertTimerOnFinish extends SuspendLambda implements Function2 {
+public final class SoinExpertTimerOnFinish extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SoinExpertFragment fragment;
 
     public SoinExpertTimerOnFinish(SoinExpertFragment soinExpertFragment, Continuation continuation) {
@@ -47,14 +47,13 @@ public final class SoinExpertTimerOnFinish extends SuspendLambda implements Func
         // Unit, so execution continues.
         ResultKt.throwOnFailure(obj);
         SoinExpertFragment soinExpertFragment = this.fragment;
-        int i = SoinExpertFragment.DEFAULT_FLAGS;
         soinExpertFragment.getClass();
-        MainActivity mainActivity = this.fragment.activity;
+        MainActivity mainActivity = this.fragment.mainActivity;
         // The fragment's activity field must be set before the timer finishes. When it is null,
         // Kotlin's uninitialized-property exception is thrown naming mainActivity, and the
         // trailing throw null is never reached.
         if (mainActivity != null) {
-            PhaseUtilsKt.clearPanel(mainActivity);
+            PhaseUtils.clearPanel(mainActivity);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("mainActivity");

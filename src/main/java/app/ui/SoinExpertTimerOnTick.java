@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.example.tablettepanneauled.SoinExpertFragment$startTimer$1$onTick$1", f = "SoinExpertFragment.kt", l = {}, m = "invokeSuspend")
-public final class SoinExpertTimerOnTick extends SuspendLambda implements Function2 {
+public final class SoinExpertTimerOnTick extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SoinExpertFragment fragment;
     public final long millisUntilFinished;
 

@@ -2,45 +2,45 @@
  * Coroutine body started when the expert home countdown ends. It reads the fragment's mainActivity
  * and hands it to PhaseUtilsKt.sendEndOfTreatment; the body has no suspending call, so it runs to
  * the end in one pass. create builds a fresh copy tied to the same fragment, and invoke runs that
- * copy's body with e3.m.a as input.
+ * copy's body with kotlin.Unit.INSTANCE as input.
  */
 package app.ui;
 
 import com.example.tablettepanneauled.AccueilModeExpertFragment;
 import com.example.tablettepanneauled.MainActivity;
-import com.example.tablettepanneauled.utils.PhaseUtilsKt;
+import com.example.tablettepanneauled.utils.PhaseUtils;
 
-@k3.e_2(c = "com.example.tablettepanneauled.AccueilModeExpertFragment$startTimer$1$onFinish$1", f = "AccueilModeExpertFragment.kt", l = {}, m = "invokeSuspend")
-public final class TimerFinishedCoroutine extends k3.h_2 implements p3.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.tablettepanneauled.AccueilModeExpertFragment$startTimer$1$onFinish$1", f = "AccueilModeExpertFragment.kt", l = {}, m = "invokeSuspend")
+public final class TimerFinishedCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AccueilModeExpertFragment this$0;
 
-    public TimerFinishedCoroutine(AccueilModeExpertFragment accueilModeExpertFragment, i3.d<? super TimerFinishedCoroutine> continuation) {
-        super(2, (i3.d) continuation);
+    public TimerFinishedCoroutine(AccueilModeExpertFragment accueilModeExpertFragment, kotlin.coroutines.Continuation<? super TimerFinishedCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.this$0 = accueilModeExpertFragment;
     }
 
     @Override
-    public final i3.d<e3.m> create(Object obj, i3.d<?> continuation) {
-        return (i3.d<e3.m>) (i3.d) new TimerFinishedCoroutine(this.this$0, (i3.d) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new TimerFinishedCoroutine(this.this$0, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TimerFinishedCoroutine) (Object) create((f6.z_2) obj, (i3.d) obj2)).invokeSuspend(e3.m.a);
+        return ((TimerFinishedCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j3.a_2 coroutineSingletons = j3.a_2.COROUTINE_SUSPENDED;
-        r4.c_2.o1(obj);
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         MainActivity mainActivity = this.this$0.mainActivity;
         // A null mainActivity stops the body here. q3.i_2.l is called with the field name, then
         // throw null raises NullPointerException, so nothing is sent.
         if (mainActivity == null) {
-            q3.i_2.l("mainActivity");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
             throw null;
         }
-        PhaseUtilsKt.sendEndOfTreatment(mainActivity);
-        return e3.m.a;
+        PhaseUtils.clearPanel(mainActivity);
+        return kotlin.Unit.INSTANCE;
     }
 }

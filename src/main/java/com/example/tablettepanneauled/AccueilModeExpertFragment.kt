@@ -19,15 +19,16 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.Observer
+import androidx.viewbinding.ViewBindings
 import app.binding.ChoixSoinBinding
-import app.navigation.popBackStack
-import app.support.BackgroundJob
-import app.support.NavHelper
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import app.ui.AccueilModeCountDownTimer
 import app.ui.AccueilModeExpertClickListener
 import app.ui.AccueilModeExpertFragmentArgs
 import app.ui.AccueilModeSwitchHandler
-import app.view.ViewLookup
 import com.example.tablettepanneauled.utils.TreatmentData
 import treatment.Treatment
 
@@ -39,29 +40,29 @@ class AccueilModeExpertFragment : Fragment() {
      * Cast from the host activity in onCreateView, which must run before onViewCreated reads
      * bleState; a host that is not a MainActivity throws ClassCastException.
      */
-    private lateinit var mainActivity: MainActivity
+    lateinit var mainActivity: MainActivity
     /**
      * Holds the tramePage navigation argument.
      */
-    private var level: Int = 0
-    private var page: Int = 0
+    @JvmField var level: Int = 0
+    @JvmField var page: Int = 0
 
     // Keep navigation arguments bundle
-    private val args: AccueilModeExpertFragmentArgs by navArgs()
+    val args: AccueilModeExpertFragmentArgs by navArgs()
 
     // Treatment selected through the navigation arguments
-    private var settings: Treatment? = null
+    @JvmField var settings: Treatment? = null
     /**
      * Copied from args.timeLeft and handed to the countdown timer as its starting value.
      */
-    private var remainingTime: Long = 0
+    @JvmField var remainingTime: Long = 0
     /**
      * Fields outlive the view, so this stops a second countdown when onViewCreated runs again on
      * the same instance after the view is recreated.
      */
-    private var timerStarted = false
+    @JvmField var timerStarted = false
     private var countdownEnabled = false
-    private var coroutineJob: BackgroundJob? = null
+    @JvmField var coroutineJob: Job? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
     {
@@ -69,22 +70,22 @@ class AccueilModeExpertFragment : Fragment() {
         val view = inflater.inflate(R.layout.fragment_accueil_mode_expert, container, false)
         // Look up each required child view in turn; the id of the first missing one is reported
         var missingId = R.id.btn_back_expert
-        val btnBackExpert = ViewLookup.findChildView(view, R.id.btn_back_expert) as ImageButton?
+        val btnBackExpert = ViewBindings.findChildViewById<View>(view, R.id.btn_back_expert) as ImageButton?
         if (btnBackExpert != null) {
             // Each step sets missingId before its lookup, so on failure it names the view that was
             // absent. For example, if only text_expert is missing, the exception reports
             // text_expert.
             missingId = R.id.btn_enregistre_expert
-            val btnEnregistreExpert = ViewLookup.findChildView(view, R.id.btn_enregistre_expert) as ImageButton?
+            val btnEnregistreExpert = ViewBindings.findChildViewById<View>(view, R.id.btn_enregistre_expert) as ImageButton?
             if (btnEnregistreExpert != null) {
                 missingId = R.id.btn_home_expert
-                val btnHomeExpert = ViewLookup.findChildView(view, R.id.btn_home_expert) as ImageButton?
+                val btnHomeExpert = ViewBindings.findChildViewById<View>(view, R.id.btn_home_expert) as ImageButton?
                 if (btnHomeExpert != null) {
                     missingId = R.id.btn_nouveau_expert
-                    val btnNouveauExpert = ViewLookup.findChildView(view, R.id.btn_nouveau_expert) as ImageButton?
+                    val btnNouveauExpert = ViewBindings.findChildViewById<View>(view, R.id.btn_nouveau_expert) as ImageButton?
                     if (btnNouveauExpert != null) {
                         missingId = R.id.text_expert
-                        val textExpert = ViewLookup.findChildView(view, R.id.text_expert) as TextView?
+                        val textExpert = ViewBindings.findChildViewById<View>(view, R.id.text_expert) as TextView?
                         if (textExpert != null) {
                             // The binding is built only once all five views are found; the
                             // trailing 0 is passed through unchanged.
@@ -125,8 +126,8 @@ class AccueilModeExpertFragment : Fragment() {
         binding = null
 
         coroutineJob?.cancel(null)
-        // Destroying the fragment also pops its navigation back stack.
-        popBackStack(NavHelper.from(this))
+        // Destroying the fragment also cancels its lifecycle scope.
+        lifecycleScope.cancel()
     }
 
     override fun onStop() {
@@ -154,7 +155,7 @@ class AccueilModeExpertFragment : Fragment() {
         level = args.tramePage
 
         // On Disconnect
-        mainActivity.bleState.isConnected().observe(viewLifecycleOwner, AccueilModeSwitchHandler(this))
+        mainActivity.bleState.isConnected.observe(viewLifecycleOwner, Observer { AccueilModeSwitchHandler(this).invoke(it) })
 
         // For example, with isStart true and timeLeft 60000, the first view creation starts the
         // timer at 60000. A later recreation finds timerStarted true and skips it.
@@ -167,13 +168,13 @@ class AccueilModeExpertFragment : Fragment() {
         binding!!.btnBackExpert.setOnClickListener(AccueilModeExpertClickListener(this, 0))
 
         // On Home Button
-        binding!!.btnHomeExpert.setOnClickListener(AccueilModeExpertClickListener(this, 1))
+        binding!!.btnHomeExpert.setOnClickListener(AccueilModeExpertClickListener(this, 3))
 
         // On Save Button
         binding!!.btnEnregistreExpert.setOnClickListener(AccueilModeExpertClickListener(this, 2))
 
         // On New Treatment
-        binding!!.btnNouveauExpert.setOnClickListener(AccueilModeExpertClickListener(this, 3))
+        binding!!.btnNouveauExpert.setOnClickListener(AccueilModeExpertClickListener(this, 1))
     }
 
     companion object {

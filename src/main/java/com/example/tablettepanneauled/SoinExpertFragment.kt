@@ -4,7 +4,7 @@
  * fragment, and checks whether Bluetooth is available. onViewCreated restores the time left and
  * the auto-start flag from the navigation arguments, applies the background for the saved
  * appearance mode and may start a countdown. Picking a treatment moves on with its ID plus the
- * ongoing state, while the back and home buttons return to the ongoing-treatment screen.
+ * ongoing state, while the back and home buttons return to the expert home and the home screen.
  */
 package com.example.tablettepanneauled
 
@@ -25,11 +25,12 @@ import com.example.tablettepanneauled.utils.TreatmentData
 import com.example.tablettepanneauled.utils.TreatmentStorage
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
-import l1.Category
+import catalog.Category
+import app.ui.SoinExpertClickListener
 import app.ui.SoinExpertFragmentArgs
 import app.ui.SoinExpertTimer
 import app.ui.SoinExpertToRecapArgs
-import p1.TreatmentAdapter
+import adapter.TreatmentAdapter
 import treatment.Treatment
 import r.FragmentSoinExpertBinding
 
@@ -38,7 +39,7 @@ class SoinExpertFragment : Fragment(), TreatmentAdapter.OnCategoryClickListener 
     /**
      * Navigation arguments carrying the ongoing treatment's ID, phase, time left and start flag.
      */
-    private val viewModel: SoinExpertFragmentArgs by navArgs()
+    val viewModel: SoinExpertFragmentArgs by navArgs()
     private var _binding: FragmentSoinExpertBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws
@@ -46,21 +47,21 @@ class SoinExpertFragment : Fragment(), TreatmentAdapter.OnCategoryClickListener 
      */
     private val binding get() = _binding!!
 
-    private var mainActivity: MainActivity? = null
+    @JvmField var mainActivity: MainActivity? = null
 
     private var bluetoothAdapter: BluetoothAdapter? = null
 
-    private var scanJob: Job? = null
-    private val active = true
+    @JvmField var scanJob: Job? = null
+    @JvmField val active = true
 
     private var treatments = ArrayList<Treatment>()
     private val categories = ArrayList<Category>()
 
-    private var timerStarted: Boolean = false
+    @JvmField var timerStarted: Boolean = false
     private var autoStart: Boolean = false
-    private var durationMs: Long = 0L
-    private var selectedIndex: Int = 0
-    private var level: Int = 0
+    @JvmField var durationMs: Long = 0L
+    @JvmField var selectedIndex: Int = 0
+    @JvmField var level: Int = 0
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -98,13 +99,13 @@ class SoinExpertFragment : Fragment(), TreatmentAdapter.OnCategoryClickListener 
     override fun onTreatmentSelected(treatment: Treatment) {
         // Passes the chosen treatment's ID together with the unchanged ongoing state, so the next
         // screen can keep the current session running.
-        var action = SoinExpertToRecapArgs(treatment.ID, viewModel.IDTreatment, viewModel.phaseEnCours, viewModel.timeLeftEnCours, viewModel.startEnCours)
+        var action = SoinExpertToRecapArgs(treatment.ID, viewModel.idTreatment, viewModel.phaseEnCours, viewModel.timeLeftEnCours, viewModel.startEnCours)
         this.findNavController().navigate(action)
     }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        TreatmentData.getTreatmentAt(requireContext(), viewModel.IDTreatment )
+        TreatmentData.getTreatmentAt(requireContext(), viewModel.idTreatment )
 
         // Restore the ongoing treatment state passed in the arguments
         val timeLeft = viewModel.timeLeftEnCours
@@ -129,15 +130,10 @@ class SoinExpertFragment : Fragment(), TreatmentAdapter.OnCategoryClickListener 
             timerStarted = true
         }
 
-        binding.btnBackExpert.setOnClickListener {
-            // Sends durationMs with autostart forced to true, so the ongoing-treatment screen
-            // resumes counting from that value.
-            findNavController().navigate(R.id.garde_soin_en_cours, bundleOf("duration" to durationMs, "autostart" to true, "curr_screen" to "SoinExpert"))
-        }
+        // Back returns to the expert home and home to the home screen, each with the ongoing state.
+        binding.btnBackExpert.setOnClickListener(SoinExpertClickListener(this, 1))
 
-        binding.btnHomeExpert.setOnClickListener {
-            findNavController().navigate(R.id.garde_soin_en_cours, bundleOf("duration" to durationMs, "autostart" to true, "curr_screen" to "SoinExpert"))
-        }
+        binding.btnHomeExpert.setOnClickListener(SoinExpertClickListener(this, 0))
     }
 
     /**
