@@ -68,34 +68,34 @@ public final class CreationExpertClickListener implements View.OnClickListener {
                 // Back action at the first step leaves the creator for the expert home screen,
                 // carrying only category, position, timestamp and the option flag; the phase
                 // arguments are not forwarded on this path.
-                if (fragment.currentStep == 1) {
+                if (fragment.phaseenedition == 1) {
                     CreationExpertFragmentDirections.ActionToAccueilModeExpertFragment action =
                             new CreationExpertFragmentDirections.ActionToAccueilModeExpertFragment(
-                                    fragment.getArgs().getCategory(),
-                                    fragment.getArgs().getPosition(),
-                                    fragment.getArgs().getTimestamp(),
-                                    fragment.getArgs().isOptionEnabled()
+                                    fragment.getExpertViewModel().getIDTreatmentEnCours(),
+                                    fragment.getExpertViewModel().getPhaseEnCours(),
+                                    fragment.getExpertViewModel().getTimeLeftEnCours(),
+                                    fragment.getExpertViewModel().getStartEnCours()
                             );
                     // Any step value other than 1, 2 or 3 matches neither branch, so the click
                     // does nothing.
                     NavHostFragment.findNavController(fragment).navigate(action);
                 }
-                else if (fragment.currentStep == 2 || fragment.currentStep == 3) {
+                else if (fragment.phaseenedition == 2 || fragment.phaseenedition == 3) {
                     // The step is decremented before navigating, so the fragment's counter already
                     // reflects the earlier step if the fragment instance is reused; for example
                     // step 3 becomes 2.
-                    fragment.currentStep--;
+                    fragment.phaseenedition--;
                     // Returns to the recap screen with the three phase arguments exactly as
                     // received, so a phase being edited here is discarded rather than saved.
                     CreationExpertFragmentDirections.ActionToRecapSoinFragment action =
                             CreationExpertFragmentDirections.actionToRecapSoinFragment(
-                                    fragment.getArgs().getCategory(),
-                                    fragment.getArgs().getPosition(),
-                                    fragment.getArgs().getTimestamp(),
-                                    fragment.getArgs().isOptionEnabled(),
-                                    fragment.getArgs().getPhase1(),
-                                    fragment.getArgs().getPhase2(),
-                                    fragment.getArgs().getPhase3()
+                                    fragment.getExpertViewModel().getIDTreatmentEnCours(),
+                                    fragment.getExpertViewModel().getPhaseEnCours(),
+                                    fragment.getExpertViewModel().getTimeLeftEnCours(),
+                                    fragment.getExpertViewModel().getStartEnCours(),
+                                    fragment.getExpertViewModel().getPhase1(),
+                                    fragment.getExpertViewModel().getPhase2(),
+                                    fragment.getExpertViewModel().getPhase3()
                             );
                     NavHostFragment.findNavController(fragment).navigate(action);
                 }
@@ -161,72 +161,72 @@ public final class CreationExpertClickListener implements View.OnClickListener {
                 fragment.showPhaseEditing();
                 break;
 
-            // Activates red and aligns its power mode with the other colours: levels are tested in
-            // order 1, 2, 3 and the first level used by blue, yellow or IR wins, with spinner
-            // position equal to level minus one. For example blue 2 and IR 1 gives red level 1 at
-            // position 0. When no other colour has a level from 1 to 3, the red mode and spinner
+            // Activates yellow and aligns its power mode with the other colours: levels are tested in
+            // order 1, 2, 3 and the first level used by blue, red or IR wins, with spinner
+            // position equal to level minus one. For example blue 2 and IR 1 gives yellow level 1 at
+            // position 0. When no other colour has a level from 1 to 3, the yellow mode and spinner
             // keep their previous values.
             case 13: {
                 if (fragment.bluePowerMode == 1
-                        || fragment.yellowPowerMode == 1
+                        || fragment.redPowerMode == 1
                         || fragment.irPowerMode == 1) {
-                    fragment.binding.redSpinner.setSelection(0);
-                    fragment.redPowerMode = 1;
+                    fragment.binding.jauneMode.setSelection(0);
+                    fragment.yellowPowerMode = 1;
                 } else if (fragment.bluePowerMode == 2
-                        || fragment.yellowPowerMode == 2
+                        || fragment.redPowerMode == 2
                         || fragment.irPowerMode == 2) {
-                    fragment.binding.redSpinner.setSelection(1);
-                    fragment.redPowerMode = 2;
+                    fragment.binding.jauneMode.setSelection(1);
+                    fragment.yellowPowerMode = 2;
                 } else if (fragment.bluePowerMode == 3
-                        || fragment.yellowPowerMode == 3
+                        || fragment.redPowerMode == 3
                         || fragment.irPowerMode == 3) {
-                    fragment.binding.redSpinner.setSelection(2);
-                    fragment.redPowerMode = 3;
+                    fragment.binding.jauneMode.setSelection(2);
+                    fragment.yellowPowerMode = 3;
                 }
-                // The selected and unselected layouts are swapped so only one of the two red views
+                // The selected and unselected layouts are swapped so only one of the two yellow views
                 // is shown at a time.
-                fragment.redActive = true;
-                fragment.binding.redSelectedLayout.setVisibility(View.VISIBLE);
-                fragment.binding.redUnselectedLayout.setVisibility(View.GONE);
+                fragment.yellowActive = true;
+                fragment.binding.btnJauneSelection.setVisibility(View.VISIBLE);
+                fragment.binding.btnJaune.setVisibility(View.GONE);
                 // Changing the colour set invalidates the chosen frequency, so the validated view
                 // is hidden, the pending one shown and the label reset to the no-frequency text.
-                fragment.binding.frequencyValidatedLayout.setVisibility(View.GONE);
-                fragment.binding.frequencyPendingLayout.setVisibility(View.VISIBLE);
+                fragment.binding.ongletCompletFrequence.setVisibility(View.GONE);
+                fragment.binding.ongletNonCompletFrequence.setVisibility(View.VISIBLE);
 
-                fragment.binding.frequencyText.setText(fragment.getString(R.string.no_hz));
+                fragment.binding.textFrequenceRecap.setText(fragment.getString(R.string.no_hz));
                 // The flag is cleared before the two update calls so they see the frequency as
                 // unvalidated when computing tab and timer visibility.
-                fragment.frequencyValid = false;
+                fragment.frequencevalide = false;
                 fragment.updateTabsVisibility();
                 fragment.updateTimerVisibility();
 
                 // Recalculation runs only when a duration is already set and both power readiness
                 // and frequency validity hold at this point, after the two update calls above.
-                if (fragment.totalSeconds != 0) {
-                    if (fragment.powerReady && fragment.frequencyValid) {
+                if (fragment.totale_secondes != 0) {
+                    if (fragment.completedpuissance && fragment.frequencevalide) {
                         // Mode 1 derives the duration from the typed energy; any other mode keeps
                         // the duration and recomputes the displayed energy instead.
-                        if (fragment.selectedMode == 1) {
+                        if (fragment.currentmodetimevslight == 1) {
                             // Empty and whitespace-only input are both skipped, so parsing is
                             // reached only for text containing a non-blank character.
-                            if (fragment.binding.energyInput.getText().length() > 0) {
-                                if (!StringsKt.isBlank(fragment.binding.energyInput.getText())) {
-                                    // Argument order is energy, then yellow, blue, red and IR
+                            if (fragment.binding.editJoules.getText().length() > 0) {
+                                if (!StringsKt.isBlank(fragment.binding.editJoules.getText())) {
+                                    // Argument order is energy, then red, blue, yellow and IR
                                     // levels, then power percent; the result is narrowed to int
                                     // before being stored as the new duration in seconds.
-                                    fragment.totalSeconds = (int) TreatmentData.computeDuration(
-                                            Double.parseDouble(fragment.binding.energyInput.getText().toString()),
-                                            fragment.yellowPowerMode,
-                                            fragment.bluePowerMode,
+                                    fragment.totale_secondes = (int) TreatmentData.computeTime(
+                                            Double.parseDouble(fragment.binding.editJoules.getText().toString()),
                                             fragment.redPowerMode,
+                                            fragment.bluePowerMode,
+                                            fragment.yellowPowerMode,
                                             fragment.irPowerMode,
                                             fragment.powerPercent
                                     );
                                     // Seconds are split for the two pickers by integer division
                                     // and remainder, for example 125 seconds gives 2 minutes and 5
                                     // seconds.
-                                    fragment.binding.minutesPicker.setValue(fragment.totalSeconds / 60);
-                                    fragment.binding.secondsPicker.setValue(fragment.totalSeconds % 60);
+                                    fragment.binding.editMin.setValue(fragment.totale_secondes / 60);
+                                    fragment.binding.editSec.setValue(fragment.totale_secondes % 60);
                                     // Validation runs after both pickers hold the new values, then
                                     // timer visibility is refreshed to match the saved time.
                                     fragment.validateAndSaveTime();
@@ -236,20 +236,20 @@ public final class CreationExpertClickListener implements View.OnClickListener {
                         } else {
                             // Energy is shown as the string form of whatever computeEnergy
                             // returns, with no formatting applied here.
-                            fragment.binding.energyText.setText(String.valueOf(fragment.computeEnergy()));
+                            fragment.binding.puissJExpert.setText(String.valueOf(fragment.computeEnergy()));
                         }
                     }
                 }
                 break;
             }
 
-            // Deactivating red is refused when IR, blue and yellow are all inactive, so at least
+            // Deactivating yellow is refused when IR, blue and red are all inactive, so at least
             // one colour always stays selected through this path.
             case 14: {
-                if ((!fragment.irActive && !fragment.blueActive) && !fragment.yellowActive) {
+                if ((!fragment.irActive && !fragment.blueActive) && !fragment.redActive) {
                     // A short toast with the no-colour message is the only effect of a refused
                     // toggle; no state is changed.
-                    Toast toast = Toast.makeText(fragment.n(), fragment.getString(R.string.no_couleur), Toast.LENGTH_SHORT);
+                    Toast toast = Toast.makeText(fragment.getContext(), fragment.getString(R.string.no_couleur), Toast.LENGTH_SHORT);
                     TextView v2 = null;
                     // Text toasts can return null from getView on newer Android versions, so the
                     // message recolouring is attempted only when a view exists, and the toast is
@@ -262,42 +262,42 @@ public final class CreationExpertClickListener implements View.OnClickListener {
                     }
                     toast.show();
                 } else {
-                    // Mirrors the activation path: red is cleared, its unselected layout shown,
+                    // Mirrors the activation path: yellow is cleared, its unselected layout shown,
                     // the frequency reset to pending and visibility refreshed before the same
                     // recalculation.
-                    fragment.redActive = false;
-                    fragment.binding.redSelectedLayout.setVisibility(View.GONE);
-                    fragment.binding.redUnselectedLayout.setVisibility(View.VISIBLE);
-                    fragment.binding.frequencyValidatedLayout.setVisibility(View.GONE);
-                    fragment.binding.frequencyPendingLayout.setVisibility(View.VISIBLE);
-                    fragment.binding.frequencyText.setText(fragment.getString(R.string.no_hz));
-                    fragment.frequencyValid = false;
+                    fragment.yellowActive = false;
+                    fragment.binding.btnJauneSelection.setVisibility(View.GONE);
+                    fragment.binding.btnJaune.setVisibility(View.VISIBLE);
+                    fragment.binding.ongletCompletFrequence.setVisibility(View.GONE);
+                    fragment.binding.ongletNonCompletFrequence.setVisibility(View.VISIBLE);
+                    fragment.binding.textFrequenceRecap.setText(fragment.getString(R.string.no_hz));
+                    fragment.frequencevalide = false;
                     fragment.updateTabsVisibility();
                     fragment.updateTimerVisibility();
 
                     // Same duration or energy recalculation as on activation, so turning a colour
                     // off updates the numbers in the same way as turning it on.
-                    if (fragment.totalSeconds != 0) {
-                        if (fragment.powerReady && fragment.frequencyValid) {
-                            if (fragment.selectedMode == 1) {
-                                if (fragment.binding.energyInput.getText().length() > 0) {
-                                    if (!StringsKt.isBlank(fragment.binding.energyInput.getText())) {
-                                        fragment.totalSeconds = (int) TreatmentData.computeDuration(
-                                                Double.parseDouble(fragment.binding.energyInput.getText().toString()),
-                                                fragment.yellowPowerMode,
-                                                fragment.bluePowerMode,
+                    if (fragment.totale_secondes != 0) {
+                        if (fragment.completedpuissance && fragment.frequencevalide) {
+                            if (fragment.currentmodetimevslight == 1) {
+                                if (fragment.binding.editJoules.getText().length() > 0) {
+                                    if (!StringsKt.isBlank(fragment.binding.editJoules.getText())) {
+                                        fragment.totale_secondes = (int) TreatmentData.computeTime(
+                                                Double.parseDouble(fragment.binding.editJoules.getText().toString()),
                                                 fragment.redPowerMode,
+                                                fragment.bluePowerMode,
+                                                fragment.yellowPowerMode,
                                                 fragment.irPowerMode,
                                                 fragment.powerPercent
                                         );
-                                        fragment.binding.minutesPicker.setValue(fragment.totalSeconds / 60);
-                                        fragment.binding.secondsPicker.setValue(fragment.totalSeconds % 60);
+                                        fragment.binding.editMin.setValue(fragment.totale_secondes / 60);
+                                        fragment.binding.editSec.setValue(fragment.totale_secondes % 60);
                                         fragment.validateAndSaveTime();
                                         fragment.updateTimerVisibility();
                                     }
                                 }
                             } else {
-                                fragment.binding.energyText.setText(String.valueOf(fragment.computeEnergy()));
+                                fragment.binding.puissJExpert.setText(String.valueOf(fragment.computeEnergy()));
                             }
                         }
                     }
@@ -305,69 +305,69 @@ public final class CreationExpertClickListener implements View.OnClickListener {
                 break;
             }
 
-            // Activates blue, adopting the first level from 1 to 3 used by red, yellow or IR, in
+            // Activates blue, adopting the first level from 1 to 3 used by yellow, red or IR, in
             // that level order; otherwise the blue mode is left unchanged.
             case 15: {
-                if (fragment.redPowerMode == 1
-                        || fragment.yellowPowerMode == 1
+                if (fragment.yellowPowerMode == 1
+                        || fragment.redPowerMode == 1
                         || fragment.irPowerMode == 1) {
-                    fragment.binding.blueSpinner.setSelection(0);
+                    fragment.binding.bleuMode.setSelection(0);
                     fragment.bluePowerMode = 1;
-                } else if (fragment.redPowerMode == 2
-                        || fragment.yellowPowerMode == 2
+                } else if (fragment.yellowPowerMode == 2
+                        || fragment.redPowerMode == 2
                         || fragment.irPowerMode == 2) {
-                    fragment.binding.blueSpinner.setSelection(1);
+                    fragment.binding.bleuMode.setSelection(1);
                     fragment.bluePowerMode = 2;
-                } else if (fragment.redPowerMode == 3
-                        || fragment.yellowPowerMode == 3
+                } else if (fragment.yellowPowerMode == 3
+                        || fragment.redPowerMode == 3
                         || fragment.irPowerMode == 3) {
-                    fragment.binding.blueSpinner.setSelection(2);
+                    fragment.binding.bleuMode.setSelection(2);
                     fragment.bluePowerMode = 3;
                 }
-                // From here the branch matches the red activation: blue becomes active, layouts
+                // From here the branch matches the yellow activation: blue becomes active, layouts
                 // swap, the frequency returns to pending and values are recomputed.
                 fragment.blueActive = true;
-                fragment.binding.blueSelectedLayout.setVisibility(View.VISIBLE);
-                fragment.binding.blueUnselectedLayout.setVisibility(View.GONE);
-                fragment.binding.frequencyValidatedLayout.setVisibility(View.GONE);
-                fragment.binding.frequencyPendingLayout.setVisibility(View.VISIBLE);
-                fragment.binding.frequencyText.setText(fragment.getString(R.string.no_hz));
-                fragment.frequencyValid = false;
+                fragment.binding.btnBleuSelection.setVisibility(View.VISIBLE);
+                fragment.binding.btnBleu.setVisibility(View.GONE);
+                fragment.binding.ongletCompletFrequence.setVisibility(View.GONE);
+                fragment.binding.ongletNonCompletFrequence.setVisibility(View.VISIBLE);
+                fragment.binding.textFrequenceRecap.setText(fragment.getString(R.string.no_hz));
+                fragment.frequencevalide = false;
                 fragment.updateTabsVisibility();
                 fragment.updateTimerVisibility();
 
-                if (fragment.totalSeconds != 0) {
-                    if (fragment.powerReady && fragment.frequencyValid) {
-                        if (fragment.selectedMode == 1) {
-                            if (fragment.binding.energyInput.getText().length() > 0) {
-                                if (!StringsKt.isBlank(fragment.binding.energyInput.getText())) {
-                                    fragment.totalSeconds = (int) TreatmentData.computeDuration(
-                                            Double.parseDouble(fragment.binding.energyInput.getText().toString()),
-                                            fragment.yellowPowerMode,
-                                            fragment.bluePowerMode,
+                if (fragment.totale_secondes != 0) {
+                    if (fragment.completedpuissance && fragment.frequencevalide) {
+                        if (fragment.currentmodetimevslight == 1) {
+                            if (fragment.binding.editJoules.getText().length() > 0) {
+                                if (!StringsKt.isBlank(fragment.binding.editJoules.getText())) {
+                                    fragment.totale_secondes = (int) TreatmentData.computeTime(
+                                            Double.parseDouble(fragment.binding.editJoules.getText().toString()),
                                             fragment.redPowerMode,
+                                            fragment.bluePowerMode,
+                                            fragment.yellowPowerMode,
                                             fragment.irPowerMode,
                                             fragment.powerPercent
                                     );
-                                    fragment.binding.minutesPicker.setValue(fragment.totalSeconds / 60);
-                                    fragment.binding.secondsPicker.setValue(fragment.totalSeconds % 60);
+                                    fragment.binding.editMin.setValue(fragment.totale_secondes / 60);
+                                    fragment.binding.editSec.setValue(fragment.totale_secondes % 60);
                                     fragment.validateAndSaveTime();
                                     fragment.updateTimerVisibility();
                                 }
                             }
                         } else {
-                            fragment.binding.energyText.setText(String.valueOf(fragment.computeEnergy()));
+                            fragment.binding.puissJExpert.setText(String.valueOf(fragment.computeEnergy()));
                         }
                     }
                 }
                 break;
             }
 
-            // Blue can only be turned off while red, IR or yellow remains active; otherwise the
+            // Blue can only be turned off while yellow, IR or red remains active; otherwise the
             // no-colour toast is shown.
             case 16: {
-                if ((!fragment.redActive && !fragment.irActive) && !fragment.yellowActive) {
-                    Toast toast = Toast.makeText(fragment.n(), fragment.getString(R.string.no_couleur), Toast.LENGTH_SHORT);
+                if ((!fragment.yellowActive && !fragment.irActive) && !fragment.redActive) {
+                    Toast toast = Toast.makeText(fragment.getContext(), fragment.getString(R.string.no_couleur), Toast.LENGTH_SHORT);
                     TextView v2 = null;
                     if (toast.getView() != null) {
                         v2 = (TextView) toast.getView().findViewById(android.R.id.message);
@@ -380,36 +380,36 @@ public final class CreationExpertClickListener implements View.OnClickListener {
                     // Blue is cleared and the shared frequency reset applied, since the colour set
                     // changed.
                     fragment.blueActive = false;
-                    fragment.binding.blueSelectedLayout.setVisibility(View.GONE);
-                    fragment.binding.blueUnselectedLayout.setVisibility(View.VISIBLE);
-                    fragment.binding.frequencyValidatedLayout.setVisibility(View.GONE);
-                    fragment.binding.frequencyPendingLayout.setVisibility(View.VISIBLE);
-                    fragment.binding.frequencyText.setText(fragment.getString(R.string.no_hz));
-                    fragment.frequencyValid = false;
+                    fragment.binding.btnBleuSelection.setVisibility(View.GONE);
+                    fragment.binding.btnBleu.setVisibility(View.VISIBLE);
+                    fragment.binding.ongletCompletFrequence.setVisibility(View.GONE);
+                    fragment.binding.ongletNonCompletFrequence.setVisibility(View.VISIBLE);
+                    fragment.binding.textFrequenceRecap.setText(fragment.getString(R.string.no_hz));
+                    fragment.frequencevalide = false;
                     fragment.updateTabsVisibility();
                     fragment.updateTimerVisibility();
 
-                    if (fragment.totalSeconds != 0) {
-                        if (fragment.powerReady && fragment.frequencyValid) {
-                            if (fragment.selectedMode == 1) {
-                                if (fragment.binding.energyInput.getText().length() > 0) {
-                                    if (!StringsKt.isBlank(fragment.binding.energyInput.getText())) {
-                                        fragment.totalSeconds = (int) TreatmentData.computeDuration(
-                                                Double.parseDouble(fragment.binding.energyInput.getText().toString()),
-                                                fragment.yellowPowerMode,
-                                                fragment.bluePowerMode,
+                    if (fragment.totale_secondes != 0) {
+                        if (fragment.completedpuissance && fragment.frequencevalide) {
+                            if (fragment.currentmodetimevslight == 1) {
+                                if (fragment.binding.editJoules.getText().length() > 0) {
+                                    if (!StringsKt.isBlank(fragment.binding.editJoules.getText())) {
+                                        fragment.totale_secondes = (int) TreatmentData.computeTime(
+                                                Double.parseDouble(fragment.binding.editJoules.getText().toString()),
                                                 fragment.redPowerMode,
+                                                fragment.bluePowerMode,
+                                                fragment.yellowPowerMode,
                                                 fragment.irPowerMode,
                                                 fragment.powerPercent
                                         );
-                                        fragment.binding.minutesPicker.setValue(fragment.totalSeconds / 60);
-                                        fragment.binding.secondsPicker.setValue(fragment.totalSeconds % 60);
+                                        fragment.binding.editMin.setValue(fragment.totale_secondes / 60);
+                                        fragment.binding.editSec.setValue(fragment.totale_secondes % 60);
                                         fragment.validateAndSaveTime();
                                         fragment.updateTimerVisibility();
                                     }
                                 }
                             } else {
-                                fragment.binding.energyText.setText(String.valueOf(fragment.computeEnergy()));
+                                fragment.binding.puissJExpert.setText(String.valueOf(fragment.computeEnergy()));
                             }
                         }
                     }
@@ -417,68 +417,68 @@ public final class CreationExpertClickListener implements View.OnClickListener {
                 break;
             }
 
-            // Activates yellow with the same level adoption rule, checking red, blue and IR; for
-            // example red 3 and blue 2 gives yellow level 2 at spinner position 1.
+            // Activates red with the same level adoption rule, checking yellow, blue and IR; for
+            // example yellow 3 and blue 2 gives red level 2 at spinner position 1.
             case 17: {
-                if (fragment.redPowerMode == 1
+                if (fragment.yellowPowerMode == 1
                         || fragment.bluePowerMode == 1
                         || fragment.irPowerMode == 1) {
-                    fragment.binding.yellowSpinner.setSelection(0);
-                    fragment.yellowPowerMode = 1;
-                } else if (fragment.redPowerMode == 2
+                    fragment.binding.rougeMode.setSelection(0);
+                    fragment.redPowerMode = 1;
+                } else if (fragment.yellowPowerMode == 2
                         || fragment.bluePowerMode == 2
                         || fragment.irPowerMode == 2) {
-                    fragment.binding.yellowSpinner.setSelection(1);
-                    fragment.yellowPowerMode = 2;
-                } else if (fragment.redPowerMode == 3
+                    fragment.binding.rougeMode.setSelection(1);
+                    fragment.redPowerMode = 2;
+                } else if (fragment.yellowPowerMode == 3
                         || fragment.bluePowerMode == 3
                         || fragment.irPowerMode == 3) {
-                    fragment.binding.yellowSpinner.setSelection(2);
-                    fragment.yellowPowerMode = 3;
+                    fragment.binding.rougeMode.setSelection(2);
+                    fragment.redPowerMode = 3;
                 }
-                // Yellow becomes active; its layouts swap and the frequency is reset exactly as
+                // Red becomes active; its layouts swap and the frequency is reset exactly as
                 // for the other colours.
-                fragment.yellowActive = true;
-                fragment.binding.yellowSelectedLayout.setVisibility(View.VISIBLE);
-                fragment.binding.yellowUnselectedLayout.setVisibility(View.GONE);
-                fragment.binding.frequencyValidatedLayout.setVisibility(View.GONE);
-                fragment.binding.frequencyPendingLayout.setVisibility(View.VISIBLE);
-                fragment.binding.frequencyText.setText(fragment.getString(R.string.no_hz));
-                fragment.frequencyValid = false;
+                fragment.redActive = true;
+                fragment.binding.btnRougeSelection.setVisibility(View.VISIBLE);
+                fragment.binding.btnRouge.setVisibility(View.GONE);
+                fragment.binding.ongletCompletFrequence.setVisibility(View.GONE);
+                fragment.binding.ongletNonCompletFrequence.setVisibility(View.VISIBLE);
+                fragment.binding.textFrequenceRecap.setText(fragment.getString(R.string.no_hz));
+                fragment.frequencevalide = false;
                 fragment.updateTabsVisibility();
                 fragment.updateTimerVisibility();
 
-                if (fragment.totalSeconds != 0) {
-                    if (fragment.powerReady && fragment.frequencyValid) {
-                        if (fragment.selectedMode == 1) {
-                            if (fragment.binding.energyInput.getText().length() > 0) {
-                                if (!StringsKt.isBlank(fragment.binding.energyInput.getText())) {
-                                    fragment.totalSeconds = (int) TreatmentData.computeDuration(
-                                            Double.parseDouble(fragment.binding.energyInput.getText().toString()),
-                                            fragment.yellowPowerMode,
-                                            fragment.bluePowerMode,
+                if (fragment.totale_secondes != 0) {
+                    if (fragment.completedpuissance && fragment.frequencevalide) {
+                        if (fragment.currentmodetimevslight == 1) {
+                            if (fragment.binding.editJoules.getText().length() > 0) {
+                                if (!StringsKt.isBlank(fragment.binding.editJoules.getText())) {
+                                    fragment.totale_secondes = (int) TreatmentData.computeTime(
+                                            Double.parseDouble(fragment.binding.editJoules.getText().toString()),
                                             fragment.redPowerMode,
+                                            fragment.bluePowerMode,
+                                            fragment.yellowPowerMode,
                                             fragment.irPowerMode,
                                             fragment.powerPercent
                                     );
-                                    fragment.binding.minutesPicker.setValue(fragment.totalSeconds / 60);
-                                    fragment.binding.secondsPicker.setValue(fragment.totalSeconds % 60);
+                                    fragment.binding.editMin.setValue(fragment.totale_secondes / 60);
+                                    fragment.binding.editSec.setValue(fragment.totale_secondes % 60);
                                     fragment.validateAndSaveTime();
                                     fragment.updateTimerVisibility();
                                 }
                             }
                         } else {
-                            fragment.binding.energyText.setText(String.valueOf(fragment.computeEnergy()));
+                            fragment.binding.puissJExpert.setText(String.valueOf(fragment.computeEnergy()));
                         }
                     }
                 }
                 break;
             }
 
-            // Yellow can be turned off only while red, blue or IR remains active.
+            // Red can be turned off only while yellow, blue or IR remains active.
             case 18:{
-                if ((!fragment.redActive && !fragment.blueActive) && !fragment.irActive) {
-                    Toast toast = Toast.makeText(fragment.n(), fragment.getString(R.string.no_couleur), Toast.LENGTH_SHORT);
+                if ((!fragment.yellowActive && !fragment.blueActive) && !fragment.irActive) {
+                    Toast toast = Toast.makeText(fragment.getContext(), fragment.getString(R.string.no_couleur), Toast.LENGTH_SHORT);
                     TextView v2 = null;
                     if (toast.getView() != null) {
                         v2 = (TextView) toast.getView().findViewById(android.R.id.message);
@@ -488,38 +488,38 @@ public final class CreationExpertClickListener implements View.OnClickListener {
                     }
                     toast.show();
                 } else {
-                    // Clears yellow and applies the shared frequency reset and recalculation.
-                    fragment.yellowActive = false;
-                    fragment.binding.yellowSelectedLayout.setVisibility(View.GONE);
-                    fragment.binding.yellowUnselectedLayout.setVisibility(View.VISIBLE);
-                    fragment.binding.frequencyValidatedLayout.setVisibility(View.GONE);
-                    fragment.binding.frequencyPendingLayout.setVisibility(View.VISIBLE);
-                    fragment.binding.frequencyText.setText(fragment.getString(R.string.no_hz));
-                    fragment.frequencyValid = false;
+                    // Clears red and applies the shared frequency reset and recalculation.
+                    fragment.redActive = false;
+                    fragment.binding.btnRougeSelection.setVisibility(View.GONE);
+                    fragment.binding.btnRouge.setVisibility(View.VISIBLE);
+                    fragment.binding.ongletCompletFrequence.setVisibility(View.GONE);
+                    fragment.binding.ongletNonCompletFrequence.setVisibility(View.VISIBLE);
+                    fragment.binding.textFrequenceRecap.setText(fragment.getString(R.string.no_hz));
+                    fragment.frequencevalide = false;
                     fragment.updateTabsVisibility();
                     fragment.updateTimerVisibility();
 
-                    if (fragment.totalSeconds != 0) {
-                        if (fragment.powerReady && fragment.frequencyValid) {
-                            if (fragment.selectedMode == 1) {
-                                if (fragment.binding.energyInput.getText().length() > 0) {
-                                    if (!StringsKt.isBlank(fragment.binding.energyInput.getText())) {
-                                        fragment.totalSeconds = (int) TreatmentData.computeDuration(
-                                                Double.parseDouble(fragment.binding.energyInput.getText().toString()),
-                                                fragment.yellowPowerMode,
-                                                fragment.bluePowerMode,
+                    if (fragment.totale_secondes != 0) {
+                        if (fragment.completedpuissance && fragment.frequencevalide) {
+                            if (fragment.currentmodetimevslight == 1) {
+                                if (fragment.binding.editJoules.getText().length() > 0) {
+                                    if (!StringsKt.isBlank(fragment.binding.editJoules.getText())) {
+                                        fragment.totale_secondes = (int) TreatmentData.computeTime(
+                                                Double.parseDouble(fragment.binding.editJoules.getText().toString()),
                                                 fragment.redPowerMode,
+                                                fragment.bluePowerMode,
+                                                fragment.yellowPowerMode,
                                                 fragment.irPowerMode,
                                                 fragment.powerPercent
                                         );
-                                        fragment.binding.minutesPicker.setValue(fragment.totalSeconds / 60);
-                                        fragment.binding.secondsPicker.setValue(fragment.totalSeconds % 60);
+                                        fragment.binding.editMin.setValue(fragment.totale_secondes / 60);
+                                        fragment.binding.editSec.setValue(fragment.totale_secondes % 60);
                                         fragment.validateAndSaveTime();
                                         fragment.updateTimerVisibility();
                                     }
                                 }
                             } else {
-                                fragment.binding.energyText.setText(String.valueOf(fragment.computeEnergy()));
+                                fragment.binding.puissJExpert.setText(String.valueOf(fragment.computeEnergy()));
                             }
                         }
                     }
@@ -527,67 +527,67 @@ public final class CreationExpertClickListener implements View.OnClickListener {
                 break;
             }
 
-            // Activates IR, adopting the first level from 1 to 3 used by red, blue or yellow.
+            // Activates IR, adopting the first level from 1 to 3 used by yellow, blue or red.
             case 19: {
-                if (fragment.redPowerMode == 1
+                if (fragment.yellowPowerMode == 1
                         || fragment.bluePowerMode == 1
-                        || fragment.yellowPowerMode == 1) {
-                    fragment.binding.irSpinner.setSelection(0);
+                        || fragment.redPowerMode == 1) {
+                    fragment.binding.irMode.setSelection(0);
                     fragment.irPowerMode = 1;
-                } else if (fragment.redPowerMode == 2
+                } else if (fragment.yellowPowerMode == 2
                         || fragment.bluePowerMode == 2
-                        || fragment.yellowPowerMode == 2) {
-                    fragment.binding.irSpinner.setSelection(1);
+                        || fragment.redPowerMode == 2) {
+                    fragment.binding.irMode.setSelection(1);
                     fragment.irPowerMode = 2;
-                } else if (fragment.redPowerMode == 3
+                } else if (fragment.yellowPowerMode == 3
                         || fragment.bluePowerMode == 3
-                        || fragment.yellowPowerMode == 3) {
-                    fragment.binding.irSpinner.setSelection(2);
+                        || fragment.redPowerMode == 3) {
+                    fragment.binding.irMode.setSelection(2);
                     fragment.irPowerMode = 3;
                 }
                 // IR becomes active with the same layout swap and frequency reset as the other
                 // colours.
                 fragment.irActive = true;
-                fragment.binding.irSelectedLayout.setVisibility(View.VISIBLE);
-                fragment.binding.irUnselectedLayout.setVisibility(View.GONE);
-                fragment.binding.frequencyValidatedLayout.setVisibility(View.GONE);
-                fragment.binding.frequencyPendingLayout.setVisibility(View.VISIBLE);
-                fragment.binding.frequencyText.setText(fragment.getString(R.string.no_hz));
-                fragment.frequencyValid = false;
+                fragment.binding.btnIrSelection.setVisibility(View.VISIBLE);
+                fragment.binding.btnIr.setVisibility(View.GONE);
+                fragment.binding.ongletCompletFrequence.setVisibility(View.GONE);
+                fragment.binding.ongletNonCompletFrequence.setVisibility(View.VISIBLE);
+                fragment.binding.textFrequenceRecap.setText(fragment.getString(R.string.no_hz));
+                fragment.frequencevalide = false;
                 fragment.updateTabsVisibility();
                 fragment.updateTimerVisibility();
 
-                if (fragment.totalSeconds != 0) {
-                    if (fragment.powerReady && fragment.frequencyValid) {
-                        if (fragment.selectedMode == 1) {
-                            if (fragment.binding.energyInput.getText().length() > 0) {
-                                if (!StringsKt.isBlank(fragment.binding.energyInput.getText())) {
-                                    fragment.totalSeconds = (int) TreatmentData.computeDuration(
-                                            Double.parseDouble(fragment.binding.energyInput.getText().toString()),
-                                            fragment.yellowPowerMode,
-                                            fragment.bluePowerMode,
+                if (fragment.totale_secondes != 0) {
+                    if (fragment.completedpuissance && fragment.frequencevalide) {
+                        if (fragment.currentmodetimevslight == 1) {
+                            if (fragment.binding.editJoules.getText().length() > 0) {
+                                if (!StringsKt.isBlank(fragment.binding.editJoules.getText())) {
+                                    fragment.totale_secondes = (int) TreatmentData.computeTime(
+                                            Double.parseDouble(fragment.binding.editJoules.getText().toString()),
                                             fragment.redPowerMode,
+                                            fragment.bluePowerMode,
+                                            fragment.yellowPowerMode,
                                             fragment.irPowerMode,
                                             fragment.powerPercent
                                     );
-                                    fragment.binding.minutesPicker.setValue(fragment.totalSeconds / 60);
-                                    fragment.binding.secondsPicker.setValue(fragment.totalSeconds % 60);
+                                    fragment.binding.editMin.setValue(fragment.totale_secondes / 60);
+                                    fragment.binding.editSec.setValue(fragment.totale_secondes % 60);
                                     fragment.validateAndSaveTime();
                                     fragment.updateTimerVisibility();
                                 }
                             }
                         } else {
-                            fragment.binding.energyText.setText(String.valueOf(fragment.computeEnergy()));
+                            fragment.binding.puissJExpert.setText(String.valueOf(fragment.computeEnergy()));
                         }
                     }
                 }
                 break;
             }
 
-            // IR can be turned off only while red, blue or yellow remains active.
+            // IR can be turned off only while yellow, blue or red remains active.
             case 20: {
-                if ((!fragment.redActive && !fragment.blueActive) && !fragment.yellowActive) {
-                    Toast toast = Toast.makeText(fragment.n(), fragment.getString(R.string.no_couleur), Toast.LENGTH_SHORT);
+                if ((!fragment.yellowActive && !fragment.blueActive) && !fragment.redActive) {
+                    Toast toast = Toast.makeText(fragment.getContext(), fragment.getString(R.string.no_couleur), Toast.LENGTH_SHORT);
                     TextView v2 = null;
                     if (toast.getView() != null) {
                         v2 = (TextView) toast.getView().findViewById(android.R.id.message);
@@ -599,36 +599,36 @@ public final class CreationExpertClickListener implements View.OnClickListener {
                 } else {
                     // Clears IR and applies the shared frequency reset and recalculation.
                     fragment.irActive = false;
-                    fragment.binding.irSelectedLayout.setVisibility(View.GONE);
-                    fragment.binding.irUnselectedLayout.setVisibility(View.VISIBLE);
-                    fragment.binding.frequencyValidatedLayout.setVisibility(View.GONE);
-                    fragment.binding.frequencyPendingLayout.setVisibility(View.VISIBLE);
-                    fragment.binding.frequencyText.setText(fragment.getString(R.string.no_hz));
-                    fragment.frequencyValid = false;
+                    fragment.binding.btnIrSelection.setVisibility(View.GONE);
+                    fragment.binding.btnIr.setVisibility(View.VISIBLE);
+                    fragment.binding.ongletCompletFrequence.setVisibility(View.GONE);
+                    fragment.binding.ongletNonCompletFrequence.setVisibility(View.VISIBLE);
+                    fragment.binding.textFrequenceRecap.setText(fragment.getString(R.string.no_hz));
+                    fragment.frequencevalide = false;
                     fragment.updateTabsVisibility();
                     fragment.updateTimerVisibility();
 
-                    if (fragment.totalSeconds != 0) {
-                        if (fragment.powerReady && fragment.frequencyValid) {
-                            if (fragment.selectedMode == 1) {
-                                if (fragment.binding.energyInput.getText().length() > 0) {
-                                    if (!StringsKt.isBlank(fragment.binding.energyInput.getText())) {
-                                        fragment.totalSeconds = (int) TreatmentData.computeDuration(
-                                                Double.parseDouble(fragment.binding.energyInput.getText().toString()),
-                                                fragment.yellowPowerMode,
-                                                fragment.bluePowerMode,
+                    if (fragment.totale_secondes != 0) {
+                        if (fragment.completedpuissance && fragment.frequencevalide) {
+                            if (fragment.currentmodetimevslight == 1) {
+                                if (fragment.binding.editJoules.getText().length() > 0) {
+                                    if (!StringsKt.isBlank(fragment.binding.editJoules.getText())) {
+                                        fragment.totale_secondes = (int) TreatmentData.computeTime(
+                                                Double.parseDouble(fragment.binding.editJoules.getText().toString()),
                                                 fragment.redPowerMode,
+                                                fragment.bluePowerMode,
+                                                fragment.yellowPowerMode,
                                                 fragment.irPowerMode,
                                                 fragment.powerPercent
                                         );
-                                        fragment.binding.minutesPicker.setValue(fragment.totalSeconds / 60);
-                                        fragment.binding.secondsPicker.setValue(fragment.totalSeconds % 60);
+                                        fragment.binding.editMin.setValue(fragment.totale_secondes / 60);
+                                        fragment.binding.editSec.setValue(fragment.totale_secondes % 60);
                                         fragment.validateAndSaveTime();
                                         fragment.updateTimerVisibility();
                                     }
                                 }
                             } else {
-                                fragment.binding.energyText.setText(String.valueOf(fragment.computeEnergy()));
+                                fragment.binding.puissJExpert.setText(String.valueOf(fragment.computeEnergy()));
                             }
                         }
                     }
@@ -642,54 +642,54 @@ public final class CreationExpertClickListener implements View.OnClickListener {
             case 21: {
                 if (fragment.blueActive && fragment.bluePowerMode == 0)
                     fragment.bluePowerMode = 1;
-                if (fragment.redActive && fragment.redPowerMode == 0)
-                    fragment.redPowerMode = 1;
                 if (fragment.yellowActive && fragment.yellowPowerMode == 0)
                     fragment.yellowPowerMode = 1;
+                if (fragment.redActive && fragment.redPowerMode == 0)
+                    fragment.redPowerMode = 1;
                 if (fragment.irActive && fragment.irPowerMode == 0)
                     fragment.irPowerMode = 1;
 
-                // The phase is serialised from duration, the four colour levels in yellow, blue,
-                // red, IR order, the frequency and the power percent.
+                // The phase is serialised from duration, the four colour levels in red, blue,
+                // yellow, IR order, the frequency and the power percent.
                 String phaseJson = TreatmentStorage.buildPhase(
-                        fragment.totalSeconds,
-                        fragment.yellowPowerMode,
-                        fragment.bluePowerMode,
+                        fragment.totale_secondes,
                         fragment.redPowerMode,
+                        fragment.bluePowerMode,
+                        fragment.yellowPowerMode,
                         fragment.irPowerMode,
-                        fragment.frequency,
+                        fragment.frequence,
                         fragment.powerPercent);
 
                 // A non-zero treatment id means an already stored treatment is being edited; zero
                 // means a new treatment still held only in navigation arguments.
-                if (fragment.getArgs().getTreatmentId() != 0) {
+                if (fragment.getExpertViewModel().getIDTreatment() != 0) {
                     // The treatment is read before deletion so its name can be reused when it is
                     // rebuilt under the same id.
-                    Treatment treatment = TreatmentStorage.getTreatment(fragment.V(), fragment.getArgs().getTreatmentId());
-                    TreatmentStorage.deleteTreatment(fragment.V(), fragment.getArgs().getTreatmentId());
+                    Treatment treatment = TreatmentStorage.getTreatment(fragment.requireContext(), fragment.getExpertViewModel().getIDTreatment());
+                    TreatmentStorage.deleteTreatment(fragment.requireContext(), fragment.getExpertViewModel().getIDTreatment());
 
                     // The new phase takes the first slot whose argument is empty, and the other
                     // two slots keep their received values; for example phase 1 filled and phase 2
                     // empty puts the new phase in slot 2.
-                    if ("".equals(fragment.getArgs().getPhase1()))
-                        TreatmentStorage.saveTreatment(fragment.V(), TreatmentStorage.buildTreatment(fragment.V(), fragment.getArgs().getTreatmentId(), treatment.getName(), new String[] { phaseJson, fragment.getArgs().getPhase2(), fragment.getArgs().getPhase3() }));
-                    else if ("".equals(fragment.getArgs().getPhase2()))
-                        TreatmentStorage.saveTreatment(fragment.V(),TreatmentStorage.buildTreatment(fragment.V(), fragment.getArgs().getTreatmentId(), treatment.getName(), new String[] { fragment.getArgs().getPhase1(), phaseJson, fragment.getArgs().getPhase3() }));
-                    else if ("".equals(fragment.getArgs().getPhase3()))
-                        TreatmentStorage.saveTreatment(fragment.V(),TreatmentStorage.buildTreatment(fragment.V(), fragment.getArgs().getTreatmentId(), treatment.getName(), new String[] { fragment.getArgs().getPhase1(), fragment.getArgs().getPhase2(), phaseJson }));
+                    if ("".equals(fragment.getExpertViewModel().getPhase1()))
+                        TreatmentStorage.saveTreatment(fragment.requireContext(), TreatmentStorage.buildTreatment(fragment.requireContext(), fragment.getExpertViewModel().getIDTreatment(), treatment.getName(), new String[] { phaseJson, fragment.getExpertViewModel().getPhase2(), fragment.getExpertViewModel().getPhase3() }));
+                    else if ("".equals(fragment.getExpertViewModel().getPhase2()))
+                        TreatmentStorage.saveTreatment(fragment.requireContext(),TreatmentStorage.buildTreatment(fragment.requireContext(), fragment.getExpertViewModel().getIDTreatment(), treatment.getName(), new String[] { fragment.getExpertViewModel().getPhase1(), phaseJson, fragment.getExpertViewModel().getPhase3() }));
+                    else if ("".equals(fragment.getExpertViewModel().getPhase3()))
+                        TreatmentStorage.saveTreatment(fragment.requireContext(),TreatmentStorage.buildTreatment(fragment.requireContext(), fragment.getExpertViewModel().getIDTreatment(), treatment.getName(), new String[] { fragment.getExpertViewModel().getPhase1(), fragment.getExpertViewModel().getPhase2(), phaseJson }));
 
                     // After saving, navigation goes to the saved-treatment recap with the
                     // treatment id, so that screen reloads from storage rather than from phase
                     // arguments.
                     CreationExpertFragmentDirections.ActionToRecapSoinEnregistreExpertFragment action =
-                            new CreationExpertFragmentDirections.ActionToRecapSoinEnregistreExpertFragment(fragment.getArgs().getTreatmentId(), fragment.getArgs().getCategory(), fragment.getArgs().getPosition(), fragment.getArgs().getTimestamp(), fragment.getArgs().isOptionEnabled());
+                            new CreationExpertFragmentDirections.ActionToRecapSoinEnregistreExpertFragment(fragment.getExpertViewModel().getIDTreatment(), fragment.getExpertViewModel().getIDTreatmentEnCours(), fragment.getExpertViewModel().getPhaseEnCours(), fragment.getExpertViewModel().getTimeLeftEnCours(), fragment.getExpertViewModel().getStartEnCours());
                     NavHostFragment.findNavController(fragment).navigate(action);
                 } else {
                     /*Counts how many phases are already filled to pick the slot for the new one*/
                     String[] saveTab = {
-                            fragment.getArgs().getPhase1(),
-                            fragment.getArgs().getPhase2(),
-                            fragment.getArgs().getPhase3()
+                            fragment.getExpertViewModel().getPhase1(),
+                            fragment.getExpertViewModel().getPhase2(),
+                            fragment.getExpertViewModel().getPhase3()
                     };
                     // Counts non-empty phases; this assumes filled phases occupy the leading
                     // slots, so a count of 1 means slot 1 is taken.
@@ -703,13 +703,13 @@ public final class CreationExpertClickListener implements View.OnClickListener {
                     CreationExpertFragmentDirections.ActionToRecapSoinFragment action;
                     // Default action forwards the phases unchanged, which is what a count of 3
                     // leaves in place since no case matches.
-                    action =  CreationExpertFragmentDirections.actionToRecapSoinFragment(fragment.getArgs().getCategory(), fragment.getArgs().getPosition(), fragment.getArgs().getTimestamp(), fragment.getArgs().isOptionEnabled(), fragment.getArgs().getPhase1(), fragment.getArgs().getPhase2(), fragment.getArgs().getPhase3());
+                    action =  CreationExpertFragmentDirections.actionToRecapSoinFragment(fragment.getExpertViewModel().getIDTreatmentEnCours(), fragment.getExpertViewModel().getPhaseEnCours(), fragment.getExpertViewModel().getTimeLeftEnCours(), fragment.getExpertViewModel().getStartEnCours(), fragment.getExpertViewModel().getPhase1(), fragment.getExpertViewModel().getPhase2(), fragment.getExpertViewModel().getPhase3());
                     // Count 0 places the new phase in slot 1, count 1 in slot 2 and count 2 in
                     // slot 3; for example two filled phases put it in slot 3.
                     switch (cpt){
-                        case 0: action =  CreationExpertFragmentDirections.actionToRecapSoinFragment(fragment.getArgs().getCategory(), fragment.getArgs().getPosition(), fragment.getArgs().getTimestamp(), fragment.getArgs().isOptionEnabled(), phaseJson, fragment.getArgs().getPhase2(), fragment.getArgs().getPhase3());break;
-                        case 1: action =  CreationExpertFragmentDirections.actionToRecapSoinFragment(fragment.getArgs().getCategory(), fragment.getArgs().getPosition(), fragment.getArgs().getTimestamp(), fragment.getArgs().isOptionEnabled(), fragment.getArgs().getPhase1(), phaseJson, fragment.getArgs().getPhase3());break;
-                        case 2: action =  CreationExpertFragmentDirections.actionToRecapSoinFragment(fragment.getArgs().getCategory(), fragment.getArgs().getPosition(), fragment.getArgs().getTimestamp(), fragment.getArgs().isOptionEnabled(), fragment.getArgs().getPhase1(), fragment.getArgs().getPhase2(), phaseJson);break;
+                        case 0: action =  CreationExpertFragmentDirections.actionToRecapSoinFragment(fragment.getExpertViewModel().getIDTreatmentEnCours(), fragment.getExpertViewModel().getPhaseEnCours(), fragment.getExpertViewModel().getTimeLeftEnCours(), fragment.getExpertViewModel().getStartEnCours(), phaseJson, fragment.getExpertViewModel().getPhase2(), fragment.getExpertViewModel().getPhase3());break;
+                        case 1: action =  CreationExpertFragmentDirections.actionToRecapSoinFragment(fragment.getExpertViewModel().getIDTreatmentEnCours(), fragment.getExpertViewModel().getPhaseEnCours(), fragment.getExpertViewModel().getTimeLeftEnCours(), fragment.getExpertViewModel().getStartEnCours(), fragment.getExpertViewModel().getPhase1(), phaseJson, fragment.getExpertViewModel().getPhase3());break;
+                        case 2: action =  CreationExpertFragmentDirections.actionToRecapSoinFragment(fragment.getExpertViewModel().getIDTreatmentEnCours(), fragment.getExpertViewModel().getPhaseEnCours(), fragment.getExpertViewModel().getTimeLeftEnCours(), fragment.getExpertViewModel().getStartEnCours(), fragment.getExpertViewModel().getPhase1(), fragment.getExpertViewModel().getPhase2(), phaseJson);break;
                     }
 
                     NavHostFragment.findNavController(fragment).navigate(action);
@@ -728,33 +728,33 @@ public final class CreationExpertClickListener implements View.OnClickListener {
 
                 // Both the main and the options power labels are updated so the two views stay in
                 // step.
-                fragment.binding.powerText.setText(fragment.powerPercent + " %");
-                fragment.binding.powerTextOptions.setText(fragment.powerPercent + " %");
+                fragment.binding.puissanceExpert.setText(fragment.powerPercent + " %");
+                fragment.binding.textPuissRecap.setText(fragment.powerPercent + " %");
 
                 // Same recalculation as the colour toggles: in mode 1 a higher power feeds
                 // computeDuration with the typed energy, otherwise energy is recomputed from the
                 // current duration.
-                if (fragment.totalSeconds != 0) {
-                    if (fragment.powerReady && fragment.frequencyValid) {
-                        if (fragment.selectedMode == 1) {
-                            if (fragment.binding.energyInput.getText().length() > 0) {
-                                if (!StringsKt.isBlank(fragment.binding.energyInput.getText())) {
-                                    fragment.totalSeconds = (int) TreatmentData.computeDuration(
-                                            Double.parseDouble(fragment.binding.energyInput.getText().toString()),
-                                            fragment.yellowPowerMode,
-                                            fragment.bluePowerMode,
+                if (fragment.totale_secondes != 0) {
+                    if (fragment.completedpuissance && fragment.frequencevalide) {
+                        if (fragment.currentmodetimevslight == 1) {
+                            if (fragment.binding.editJoules.getText().length() > 0) {
+                                if (!StringsKt.isBlank(fragment.binding.editJoules.getText())) {
+                                    fragment.totale_secondes = (int) TreatmentData.computeTime(
+                                            Double.parseDouble(fragment.binding.editJoules.getText().toString()),
                                             fragment.redPowerMode,
+                                            fragment.bluePowerMode,
+                                            fragment.yellowPowerMode,
                                             fragment.irPowerMode,
                                             fragment.powerPercent
                                     );
-                                    fragment.binding.minutesPicker.setValue(fragment.totalSeconds / 60);
-                                    fragment.binding.secondsPicker.setValue(fragment.totalSeconds % 60);
+                                    fragment.binding.editMin.setValue(fragment.totale_secondes / 60);
+                                    fragment.binding.editSec.setValue(fragment.totale_secondes % 60);
                                     fragment.validateAndSaveTime();
                                     fragment.updateTimerVisibility();
                                 }
                             }
                         } else {
-                            fragment.binding.energyText.setText(String.valueOf(fragment.computeEnergy()));
+                            fragment.binding.puissJExpert.setText(String.valueOf(fragment.computeEnergy()));
                         }
                     }
                 }
@@ -766,7 +766,7 @@ public final class CreationExpertClickListener implements View.OnClickListener {
             // Closes the options overlay and restores the content and footer that tag 24 may have
             // hidden.
             case 22:
-                fragment.binding.optionsLayout.setVisibility(View.GONE);
+                fragment.binding.relativExitExpert.setVisibility(View.GONE);
                 fragment.binding.contentLayout.setVisibility(View.VISIBLE);
                 fragment.binding.footerLayout.setVisibility(View.VISIBLE);
                 break;
@@ -776,10 +776,10 @@ public final class CreationExpertClickListener implements View.OnClickListener {
             case 23: {
                 CreationExpertFragmentDirections.ActionToHomeFragment action =
                         new CreationExpertFragmentDirections.ActionToHomeFragment(
-                                fragment.getArgs().getCategory(),
-                                fragment.getArgs().getPosition(),
-                                fragment.getArgs().getTimestamp(),
-                                fragment.getArgs().isOptionEnabled()
+                                fragment.getExpertViewModel().getIDTreatmentEnCours(),
+                                fragment.getExpertViewModel().getPhaseEnCours(),
+                                fragment.getExpertViewModel().getTimeLeftEnCours(),
+                                fragment.getExpertViewModel().getStartEnCours()
                         );
                 NavHostFragment.findNavController(fragment).navigate(action);
                 break;
@@ -787,24 +787,24 @@ public final class CreationExpertClickListener implements View.OnClickListener {
 
             // Opens the options overlay, styled by the stored appearance mode.
             case 24: {
-                fragment.binding.optionsLayout.setVisibility(View.VISIBLE);
+                fragment.binding.relativExitExpert.setVisibility(View.VISIBLE);
                 // Preferences are read in private mode from the application's preference file on
                 // each click, so a changed mode takes effect the next time options open.
-                SharedPreferences prefs = fragment.V().getSharedPreferences("com.bfpresearch.tabletteled.preferences", Context.MODE_PRIVATE);
+                SharedPreferences prefs = fragment.requireContext().getSharedPreferences("com.bfpresearch.tabletteled.preferences", Context.MODE_PRIVATE);
                 // When no mode is stored, the second mode checked below is the default.
                 String mode = prefs.getString("appearance_mode", "eva_led");
 
                 // This mode gives options its own background and hides content and footer, which
                 // tag 22 makes visible again.
                 if("futura_contour".equals(mode)) {
-                    fragment.binding.optionsLayout.setBackgroundResource(R.drawable.futura_background_options);
+                    fragment.binding.relativExitExpert.setBackgroundResource(R.drawable.futura_background_options);
                     fragment.binding.contentLayout.setVisibility(View.GONE);
                     fragment.binding.footerLayout.setVisibility(View.GONE);
                 } else if ("eva_led".equals(mode)) {
                     // The default mode only sets a background and leaves content and footer
                     // visible beneath the overlay; any other stored value just shows the overlay
                     // with no background change.
-                    fragment.binding.optionsLayout.setBackgroundResource(R.drawable.background_connexion);
+                    fragment.binding.relativExitExpert.setBackgroundResource(R.drawable.background_connexion);
                 }
                 break;
             }
@@ -834,31 +834,31 @@ public final class CreationExpertClickListener implements View.OnClickListener {
                     fragment.powerPercent += 5;
                 }
 
-                fragment.binding.powerText.setText(fragment.powerPercent + " %");
-                fragment.binding.powerTextOptions.setText(fragment.powerPercent + " %");
+                fragment.binding.puissanceExpert.setText(fragment.powerPercent + " %");
+                fragment.binding.textPuissRecap.setText(fragment.powerPercent + " %");
 
-                if (fragment.totalSeconds != 0) {
-                    if (fragment.powerReady && fragment.frequencyValid) {
-                        if (fragment.selectedMode == 1) {
-                            if (fragment.binding.energyInput.getText().length() > 0) {
-                                if (!StringsKt.isBlank(fragment.binding.energyInput.getText())) {
-                                    fragment.totalSeconds = (int) TreatmentData.computeDuration(
-                                            Double.parseDouble(fragment.binding.energyInput.getText().toString()),
-                                            fragment.yellowPowerMode,
-                                            fragment.bluePowerMode,
+                if (fragment.totale_secondes != 0) {
+                    if (fragment.completedpuissance && fragment.frequencevalide) {
+                        if (fragment.currentmodetimevslight == 1) {
+                            if (fragment.binding.editJoules.getText().length() > 0) {
+                                if (!StringsKt.isBlank(fragment.binding.editJoules.getText())) {
+                                    fragment.totale_secondes = (int) TreatmentData.computeTime(
+                                            Double.parseDouble(fragment.binding.editJoules.getText().toString()),
                                             fragment.redPowerMode,
+                                            fragment.bluePowerMode,
+                                            fragment.yellowPowerMode,
                                             fragment.irPowerMode,
                                             fragment.powerPercent
                                     );
-                                    fragment.binding.minutesPicker.setValue(fragment.totalSeconds / 60);
-                                    fragment.binding.secondsPicker.setValue(fragment.totalSeconds % 60);
+                                    fragment.binding.editMin.setValue(fragment.totale_secondes / 60);
+                                    fragment.binding.editSec.setValue(fragment.totale_secondes % 60);
                                     // Timer visibility is not refreshed inside this block because
                                     // the unconditional refresh after it covers every path.
                                     fragment.validateAndSaveTime();
                                 }
                             }
                         } else {
-                            fragment.binding.energyText.setText(String.valueOf(fragment.computeEnergy()));
+                            fragment.binding.puissJExpert.setText(String.valueOf(fragment.computeEnergy()));
                         }
                     }
                 }

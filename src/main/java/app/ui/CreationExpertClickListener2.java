@@ -35,56 +35,55 @@ public final class CreationExpertClickListener2 implements View.OnClickListener 
         CreationExpertFragment creationExpertFragment = this.fragment;
         switch (this.$r8$classId) {
             case 0: {
-                int staticFlag = CreationExpertFragment.STATIC_FLAG;
-                q3.i_2.f(creationExpertFragment, "this$0");
-                int i = creationExpertFragment.percentage;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(creationExpertFragment, "this$0");
+                int i = creationExpertFragment.powerPercent;
                 // Values above 5 drop by 5 and anything at or below 5 is left alone, so 10 becomes
                 // 5, 7 becomes 2, and 5 stays 5.
                 if (i > 5) {
-                    creationExpertFragment.percentage = i - 5;
+                    creationExpertFragment.powerPercent = i - 5;
                 }
                 CreationExpertBinding creationExpertBinding = creationExpertFragment.binding;
-                q3.i_2.c(creationExpertBinding);
-                String str = creationExpertFragment.percentage + " %";
-                creationExpertBinding.textPercentage.setText(str);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(creationExpertBinding);
+                String str = creationExpertFragment.powerPercent + " %";
+                creationExpertBinding.puissanceExpert.setText(str);
                 CreationExpertBinding creationExpertBinding2 = creationExpertFragment.binding;
-                q3.i_2.c(creationExpertBinding2);
-                String str2 = creationExpertFragment.percentage + " %";
-                creationExpertBinding2.textPercentageSummary.setText(str2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(creationExpertBinding2);
+                String str2 = creationExpertFragment.powerPercent + " %";
+                creationExpertBinding2.textPuissRecap.setText(str2);
                 // selectedIndex holds a duration in seconds, as shown by the minute and second
                 // split below. The recompute runs only when it is non-zero, inputValid is true and
                 // phaseSelected is true.
-                if (creationExpertFragment.selectedIndex != 0 && creationExpertFragment.inputValid && creationExpertFragment.phaseSelected) {
+                if (creationExpertFragment.totale_secondes != 0 && creationExpertFragment.completedpuissance && creationExpertFragment.frequencevalide) {
                     // When phaseDuration is 1, the time is derived from editValue. Any other value
                     // leaves the time alone and refreshes the energy result instead.
-                    if (creationExpertFragment.phaseDuration == 1) {
+                    if (creationExpertFragment.currentmodetimevslight == 1) {
                         CreationExpertBinding creationExpertBinding3 = creationExpertFragment.binding;
-                        q3.i_2.c(creationExpertBinding3);
-                        CharSequence text = creationExpertBinding3.editValue.getText();
-                        q3.i_2.e(text, "getText(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(creationExpertBinding3);
+                        CharSequence text = creationExpertBinding3.editJoules.getText();
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                         // The length check keeps an empty field away from parseDouble, and
                         // e6.j_2.D1 must also return false. Text that passes both but is not a
                         // number makes parseDouble throw NumberFormatException.
                         if (text.length() > 0) {
                             CreationExpertBinding creationExpertBinding4 = creationExpertFragment.binding;
-                            q3.i_2.c(creationExpertBinding4);
-                            Editable text2 = creationExpertBinding4.editValue.getText();
-                            q3.i_2.e(text2, "getText(...)");
-                            if (!e6.j_2.D1(text2)) {
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(creationExpertBinding4);
+                            Editable text2 = creationExpertBinding4.editJoules.getText();
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text2, "getText(...)");
+                            if (!kotlin.text.StringsKt.isBlank(text2)) {
                                 CreationExpertBinding creationExpertBinding5 = creationExpertFragment.binding;
-                                q3.i_2.c(creationExpertBinding5);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(creationExpertBinding5);
                                 // computeTime receives the already-lowered percentage, so this
                                 // must follow the decrement above. Its double result is truncated
                                 // toward zero by the int cast.
-                                creationExpertFragment.selectedIndex = (int) TreatmentData.computeTime(Double.parseDouble(creationExpertBinding5.editValue.getText().toString()), creationExpertFragment.dayIndex, creationExpertFragment.hourValue, creationExpertFragment.minuteValue, creationExpertFragment.mode, creationExpertFragment.percentage);
+                                creationExpertFragment.totale_secondes = (int) TreatmentData.computeTime(Double.parseDouble(creationExpertBinding5.editJoules.getText().toString()), creationExpertFragment.redPowerMode, creationExpertFragment.bluePowerMode, creationExpertFragment.yellowPowerMode, creationExpertFragment.irPowerMode, creationExpertFragment.powerPercent);
                                 CreationExpertBinding creationExpertBinding6 = creationExpertFragment.binding;
-                                q3.i_2.c(creationExpertBinding6);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(creationExpertBinding6);
                                 // The seconds are split for the pickers, so 125 gives 2 on
                                 // pickerMinutes and 5 on pickerSeconds.
-                                creationExpertBinding6.pickerMinutes.setValue(creationExpertFragment.selectedIndex / 60);
+                                creationExpertBinding6.editMin.setValue(creationExpertFragment.totale_secondes / 60);
                                 CreationExpertBinding creationExpertBinding7 = creationExpertFragment.binding;
-                                q3.i_2.c(creationExpertBinding7);
-                                creationExpertBinding7.pickerSeconds.setValue(creationExpertFragment.selectedIndex % 60);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(creationExpertBinding7);
+                                creationExpertBinding7.editSec.setValue(creationExpertFragment.totale_secondes % 60);
                                 // The pickers are updated first, then validateAndSaveTime and
                                 // updateTimerVisibility run. updateTimerVisibility runs once more
                                 // at the end of this case on every click.
@@ -96,8 +95,8 @@ public final class CreationExpertClickListener2 implements View.OnClickListener 
                         // Shows String.valueOf of computeEnergy's result, called after the
                         // percentage change above.
                         CreationExpertBinding creationExpertBinding8 = creationExpertFragment.binding;
-                        q3.i_2.c(creationExpertBinding8);
-                        creationExpertBinding8.textResult.setText(String.valueOf(creationExpertFragment.computeEnergy()));
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(creationExpertBinding8);
+                        creationExpertBinding8.puissJExpert.setText(String.valueOf(creationExpertFragment.computeEnergy()));
                     }
                 }
                 creationExpertFragment.updateTimerVisibility();
@@ -105,49 +104,48 @@ public final class CreationExpertClickListener2 implements View.OnClickListener 
             }
             // Same sequence as case 0, step for step, including the decrease by 5.
             case 1: {
-                int staticFlag = CreationExpertFragment.STATIC_FLAG;
-                q3.i_2.f(creationExpertFragment, "this$0");
-                int i2 = creationExpertFragment.percentage;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(creationExpertFragment, "this$0");
+                int i2 = creationExpertFragment.powerPercent;
                 if (i2 > 5) {
-                    creationExpertFragment.percentage = i2 - 5;
+                    creationExpertFragment.powerPercent = i2 - 5;
                 }
                 CreationExpertBinding creationExpertBinding10 = creationExpertFragment.binding;
-                q3.i_2.c(creationExpertBinding10);
-                String str = creationExpertFragment.percentage + " %";
-                creationExpertBinding10.textPercentage.setText(str);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(creationExpertBinding10);
+                String str = creationExpertFragment.powerPercent + " %";
+                creationExpertBinding10.puissanceExpert.setText(str);
                 CreationExpertBinding creationExpertBinding11 = creationExpertFragment.binding;
-                q3.i_2.c(creationExpertBinding11);
-                String str2 = creationExpertFragment.percentage + " %";
-                creationExpertBinding11.textPercentageSummary.setText(str2);
-                if (creationExpertFragment.selectedIndex != 0 && creationExpertFragment.inputValid && creationExpertFragment.phaseSelected) {
-                    if (creationExpertFragment.phaseDuration == 1) {
+                kotlin.jvm.internal.Intrinsics.checkNotNull(creationExpertBinding11);
+                String str2 = creationExpertFragment.powerPercent + " %";
+                creationExpertBinding11.textPuissRecap.setText(str2);
+                if (creationExpertFragment.totale_secondes != 0 && creationExpertFragment.completedpuissance && creationExpertFragment.frequencevalide) {
+                    if (creationExpertFragment.currentmodetimevslight == 1) {
                         CreationExpertBinding creationExpertBinding12 = creationExpertFragment.binding;
-                        q3.i_2.c(creationExpertBinding12);
-                        CharSequence text3 = creationExpertBinding12.editValue.getText();
-                        q3.i_2.e(text3, "getText(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(creationExpertBinding12);
+                        CharSequence text3 = creationExpertBinding12.editJoules.getText();
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text3, "getText(...)");
                         if (text3.length() > 0) {
                             CreationExpertBinding creationExpertBinding13 = creationExpertFragment.binding;
-                            q3.i_2.c(creationExpertBinding13);
-                            Editable text4 = creationExpertBinding13.editValue.getText();
-                            q3.i_2.e(text4, "getText(...)");
-                            if (!e6.j_2.D1(text4)) {
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(creationExpertBinding13);
+                            Editable text4 = creationExpertBinding13.editJoules.getText();
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text4, "getText(...)");
+                            if (!kotlin.text.StringsKt.isBlank(text4)) {
                                 CreationExpertBinding creationExpertBinding14 = creationExpertFragment.binding;
-                                q3.i_2.c(creationExpertBinding14);
-                                creationExpertFragment.selectedIndex = (int) TreatmentData.computeTime(Double.parseDouble(creationExpertBinding14.editValue.getText().toString()), creationExpertFragment.dayIndex, creationExpertFragment.hourValue, creationExpertFragment.minuteValue, creationExpertFragment.mode, creationExpertFragment.percentage);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(creationExpertBinding14);
+                                creationExpertFragment.totale_secondes = (int) TreatmentData.computeTime(Double.parseDouble(creationExpertBinding14.editJoules.getText().toString()), creationExpertFragment.redPowerMode, creationExpertFragment.bluePowerMode, creationExpertFragment.yellowPowerMode, creationExpertFragment.irPowerMode, creationExpertFragment.powerPercent);
                                 CreationExpertBinding creationExpertBinding15 = creationExpertFragment.binding;
-                                q3.i_2.c(creationExpertBinding15);
-                                creationExpertBinding15.pickerMinutes.setValue(creationExpertFragment.selectedIndex / 60);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(creationExpertBinding15);
+                                creationExpertBinding15.editMin.setValue(creationExpertFragment.totale_secondes / 60);
                                 CreationExpertBinding creationExpertBinding16 = creationExpertFragment.binding;
-                                q3.i_2.c(creationExpertBinding16);
-                                creationExpertBinding16.pickerSeconds.setValue(creationExpertFragment.selectedIndex % 60);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(creationExpertBinding16);
+                                creationExpertBinding16.editSec.setValue(creationExpertFragment.totale_secondes % 60);
                                 creationExpertFragment.validateAndSaveTime();
                                 creationExpertFragment.updateTimerVisibility();
                             }
                         }
                     } else {
                         CreationExpertBinding creationExpertBinding17 = creationExpertFragment.binding;
-                        q3.i_2.c(creationExpertBinding17);
-                        creationExpertBinding17.textResult.setText(String.valueOf(creationExpertFragment.computeEnergy()));
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(creationExpertBinding17);
+                        creationExpertBinding17.puissJExpert.setText(String.valueOf(creationExpertFragment.computeEnergy()));
                     }
                 }
                 creationExpertFragment.updateTimerVisibility();
@@ -156,8 +154,7 @@ public final class CreationExpertClickListener2 implements View.OnClickListener 
             // Any id other than 0 or 1 only opens the phase selector and leaves the percentage and
             // pickers unchanged.
             default: {
-                int staticFlag = CreationExpertFragment.STATIC_FLAG;
-                q3.i_2.f(creationExpertFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(creationExpertFragment, "this$0");
                 creationExpertFragment.showPhaseSelector();
                 break;
             }

@@ -15,7 +15,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import binding.CreationExpertBinding;
+import databinding.CreationExpertBinding;
 
 /**
  * This is a listener that limits the integer part of the entered value to three digits
@@ -60,14 +60,14 @@ public final class CreationExpertTextWatcher implements TextWatcher {
                     final CreationExpertBinding binding = Objects.requireNonNull(this.creationFragment.binding);
                     // setText fires this watcher again. The second pass sees an integer part of
                     // three digits and makes no change, which ends the recursion.
-                    binding.editText.setText(
+                    binding.editJoules.setText(
                             resVal.substring(0, 3) + "." + dataDec.get(1)
                     );
                     Objects.requireNonNull(this.creationFragment.binding);
                     Objects.requireNonNull(this.creationFragment.binding);
                     // Puts the cursor after the last character of the replaced text.
-                    this.creationFragment.binding.editText.setSelection(
-                            this.creationFragment.binding.editText.getText().length()
+                    this.creationFragment.binding.editJoules.setSelection(
+                            this.creationFragment.binding.editJoules.getText().length()
                     );
                 }
             } else if (res.length() > 3) {
@@ -76,11 +76,11 @@ public final class CreationExpertTextWatcher implements TextWatcher {
                 // Without a dot, any text over three characters, for example "4567", is cut to
                 // "456". This fires the watcher once more, which then finds three characters and
                 // stops.
-                binding.editText.setText(res.substring(0, 3));
+                binding.editJoules.setText(res.substring(0, 3));
 
                 Objects.requireNonNull(this.creationFragment.binding);
                 Objects.requireNonNull(this.creationFragment.binding);
-                this.creationFragment.binding.editText.setSelection(this.creationFragment.binding.editText.getText().length());
+                this.creationFragment.binding.editJoules.setSelection(this.creationFragment.binding.editJoules.getText().length());
             }
         }
     }

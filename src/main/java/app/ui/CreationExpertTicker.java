@@ -51,33 +51,33 @@ public final class CreationExpertTicker implements Runnable {
         StringBuilder sb = new StringBuilder();
         sb.append(this.fragment.powerPercent);
         sb.append(" %");
-        binding.powerText.setText(sb.toString());
+        binding.puissanceExpert.setText(sb.toString());
         CreationExpertBinding binding2 = this.fragment.binding;
         StringBuilder sb2 = new StringBuilder();
         sb2.append(this.fragment.powerPercent);
         sb2.append(" %");
-        binding2.secondPowerText.setText(sb2.toString());
+        binding2.textPuissRecap.setText(sb2.toString());
         // Recalculation waits until a duration is set, power is marked ready and the frequency is
         // valid; until then only the two power labels change.
-        if (this.fragment.totalSeconds != 0 && this.fragment.powerReady) {
-            if (this.fragment.frequencyValid) {
-                if (this.fragment.selectedMode == 1) {
-                    CharSequence text = this.fragment.binding.energyInput.getText();
+        if (this.fragment.totale_secondes != 0 && this.fragment.completedpuissance) {
+            if (this.fragment.frequencevalide) {
+                if (this.fragment.currentmodetimevslight == 1) {
+                    CharSequence text = this.fragment.binding.editJoules.getText();
                     // Empty and whitespace-only inputs are both skipped, so the previous duration
                     // is kept.
                     if (text.length() > 0) {
-                        Editable input = this.fragment.binding.energyInput.getText();
+                        Editable input = this.fragment.binding.editJoules.getText();
                         if (!StringsKt.isBlank(input)) {
                             // Derive the duration from the entered energy
-                            this.fragment.totalSeconds = (int) TreatmentData.computeTime(
-                                    Double.parseDouble(this.fragment.binding.energyInput.getText().toString()),
-                                    this.fragment.yellowPowerMode, this.fragment.bluePowerMode,
-                                    this.fragment.redPowerMode, this.fragment.irPowerMode, this.fragment.powerPercent
+                            this.fragment.totale_secondes = (int) TreatmentData.computeTime(
+                                    Double.parseDouble(this.fragment.binding.editJoules.getText().toString()),
+                                    this.fragment.redPowerMode, this.fragment.bluePowerMode,
+                                    this.fragment.yellowPowerMode, this.fragment.irPowerMode, this.fragment.powerPercent
                             );
                             // Splits the derived seconds across the two pickers, e.g. 125 s
                             // becomes 2 minutes and 5 seconds.
-                            this.fragment.binding.minutesPicker.setValue(this.fragment.totalSeconds / 60);
-                            this.fragment.binding.secondsPicker.setValue(this.fragment.totalSeconds % 60);
+                            this.fragment.binding.editMin.setValue(this.fragment.totale_secondes / 60);
+                            this.fragment.binding.editSec.setValue(this.fragment.totale_secondes % 60);
                             this.fragment.validateAndSaveTime();
                             this.fragment.updateTimerVisibility();
                         }
@@ -87,7 +87,7 @@ public final class CreationExpertTicker implements Runnable {
                     // In any mode other than 1, the energy is recomputed from the current duration
                     // and power and shown as text.
                     String str = String.valueOf(this.fragment.computeEnergy());
-                    binding3.energyText.setText(str);
+                    binding3.puissJExpert.setText(str);
                 }
             }
         }

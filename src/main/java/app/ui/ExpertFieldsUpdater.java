@@ -36,29 +36,29 @@ public final class ExpertFieldsUpdater implements Runnable {
       }
 
       CreationExpertBinding binding = fragment.binding;
-      binding.powerPercentText.setText(fragment.powerPercent + " %");
+      binding.puissanceExpert.setText(fragment.powerPercent + " %");
       binding = fragment.binding;
-      binding.powerPercentSummary.setText(fragment.powerPercent + " %");
+      binding.textPuissRecap.setText(fragment.powerPercent + " %");
       // A totalSeconds of 0, unset power or an invalid frequency skips all recomputation for this
       // run.
-      if (fragment.totalSeconds != 0 && fragment.powerReady && fragment.frequencyValid) {
-         if (fragment.selectedMode == 1) {
+      if (fragment.totale_secondes != 0 && fragment.completedpuissance && fragment.frequencevalide) {
+         if (fragment.currentmodetimevslight == 1) {
             binding = fragment.binding;
-            CharSequence text = binding.energyInput.getText();
+            CharSequence text = binding.editJoules.getText();
             if (text.length() > 0) {
                binding = fragment.binding;
-               Editable editable = binding.energyInput.getText();
-               if (!e6.j_2.D1(editable)) {
+               Editable editable = binding.editJoules.getText();
+               if (!kotlin.text.StringsKt.isBlank(editable)) {
                   binding = fragment.binding;
                   // The duration comes from the typed energy, the four power modes and the
                   // powerPercent already lowered in this run, truncated to an int; a result of 125
                   // fills the pickers with 2 minutes and 5 seconds.
-                  fragment.totalSeconds = (int) TreatmentData.computeTime(Double.parseDouble(binding.energyInput.getText().toString()),
-                          fragment.yellowPowerMode, fragment.bluePowerMode, fragment.redPowerMode, fragment.irPowerMode, fragment.powerPercent);
+                  fragment.totale_secondes = (int) TreatmentData.computeTime(Double.parseDouble(binding.editJoules.getText().toString()),
+                          fragment.redPowerMode, fragment.bluePowerMode, fragment.yellowPowerMode, fragment.irPowerMode, fragment.powerPercent);
                   binding = fragment.binding;
-                  binding.minutesPicker.setValue(fragment.totalSeconds / 60);
+                  binding.editMin.setValue(fragment.totale_secondes / 60);
                   binding = fragment.binding;
-                  binding.secondsPicker.setValue(fragment.totalSeconds % 60);
+                  binding.editSec.setValue(fragment.totale_secondes % 60);
                   fragment.validateAndSaveTime();
                   fragment.updateTimerVisibility();
                }
@@ -66,7 +66,7 @@ public final class ExpertFieldsUpdater implements Runnable {
          } else {
             binding = fragment.binding;
             String energy = String.valueOf(fragment.computeEnergy());
-            binding.energyText.setText(energy);
+            binding.puissJExpert.setText(energy);
          }
       }
 

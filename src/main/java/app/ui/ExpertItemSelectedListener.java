@@ -3,7 +3,7 @@
  * position to a mode from 1 to 3 and stores it as the blue mode. Depending on the input mode, it
  * either recomputes the duration from the typed value or refreshes the shown value. It zeroes the
  * mode of any disabled colour and resets the frequency display to "no Hz". When the sync check box
- * is ticked, it moves the red, yellow and infrared spinners to the matching position, and it
+ * is ticked, it moves the yellow, red and infrared spinners to the matching position, and it
  * always ends with refreshModes, refreshSummary and refreshFrequency.
  */
 package app.ui;
@@ -41,103 +41,103 @@ public final class ExpertItemSelectedListener implements AdapterView.OnItemSelec
 
       this.fragment.bluePowerMode = mode;
       CreationExpertBinding binding;
-      if (this.fragment.inputMode == 1) {
+      if (this.fragment.currentmodetimevslight == 1) {
          binding = this.fragment.binding;
-         if (binding.valueInput.getText().length() > 0) {
+         if (binding.editJoules.getText().length() > 0) {
             binding = this.fragment.binding;
-            if (!e6.j_2.D1(binding.valueInput.getText())) {
+            if (!kotlin.text.StringsKt.isBlank(binding.editJoules.getText())) {
                binding = this.fragment.binding;
                // The typed value is parsed as a double, so text that is not a number throws
                // NumberFormatException. The result is cut to whole seconds and split across the
                // pickers; for example, 754 shows as 12 minutes and 34 seconds. The new blue mode
                // is used here before the disabled-colour reset below.
-               this.fragment.durationSeconds = (int) TreatmentData.computeDuration(Double.parseDouble(binding.valueInput.getText().toString()), this.fragment.yellowPowerMode, this.fragment.bluePowerMode, this.fragment.redPowerMode, this.fragment.infraredPowerMode, this.fragment.powerPercent);
+               this.fragment.totale_secondes = (int) TreatmentData.computeTime(Double.parseDouble(binding.editJoules.getText().toString()), this.fragment.redPowerMode, this.fragment.bluePowerMode, this.fragment.yellowPowerMode, this.fragment.irPowerMode, this.fragment.powerPercent);
                binding = this.fragment.binding;
-               binding.minutesPicker.setValue(this.fragment.durationSeconds / 60);
+               binding.editMin.setValue(this.fragment.totale_secondes / 60);
                binding = this.fragment.binding;
-               binding.secondsPicker.setValue(this.fragment.durationSeconds % 60);
-               this.fragment.refreshDuration();
-               this.fragment.refreshSummary();
+               binding.editSec.setValue(this.fragment.totale_secondes % 60);
+               this.fragment.validateAndSaveTime();
+               this.fragment.updateTimerVisibility();
             }
          }
       } else {
          binding = this.fragment.binding;
-         String value = String.valueOf(this.fragment.computeValue());
-         binding.valueText.setText(value);
+         String value = String.valueOf(this.fragment.computeEnergy());
+         binding.puissJExpert.setText(value);
       }
 
       // Runs after the duration and value have been computed. A disabled blue channel therefore
       // still influences that computation, but ends with mode 0, which also makes every sync
       // branch below fail.
-      if (!this.fragment.blueEnabled) {
+      if (!this.fragment.blueActive) {
          this.fragment.bluePowerMode = 0;
       }
 
-      if (!this.fragment.redEnabled) {
-         this.fragment.redPowerMode = 0;
-      }
-
-      if (!this.fragment.yellowEnabled) {
+      if (!this.fragment.yellowActive) {
          this.fragment.yellowPowerMode = 0;
       }
 
-      if (!this.fragment.infraredEnabled) {
-         this.fragment.infraredPowerMode = 0;
+      if (!this.fragment.redActive) {
+         this.fragment.redPowerMode = 0;
       }
 
-      this.fragment.selectedMode = false;
+      if (!this.fragment.irActive) {
+         this.fragment.irPowerMode = 0;
+      }
+
+      this.fragment.frequencevalide = false;
       binding = this.fragment.binding;
-      binding.frequencyLayout.setVisibility(8);
+      binding.ongletCompletFrequence.setVisibility(8);
       binding = this.fragment.binding;
-      binding.noFrequencyLayout.setVisibility(0);
+      binding.ongletNonCompletFrequence.setVisibility(0);
       binding = this.fragment.binding;
-      String noFrequency = this.fragment.u(R.string.no_hz);
-      binding.frequencyText.setText(noFrequency);
+      String noFrequency = this.fragment.getString(R.string.no_hz);
+      binding.textFrequenceRecap.setText(noFrequency);
       binding = this.fragment.binding;
       // when the modes are linked, the other spinners follow this selection
       AdapterView<?> spinner;
       // Sync maps the mode back to a spinner index (mode 1 to index 0, mode 2 to index 1). One
-      // shared setSelection sequence then applies it to the red, yellow and infrared spinners.
-      if (binding.syncModesCheckBox.isChecked() && this.fragment.bluePowerMode == 1) {
+      // shared setSelection sequence then applies it to the yellow, red and infrared spinners.
+      if (binding.switch1.isChecked() && this.fragment.bluePowerMode == 1) {
          binding = this.fragment.binding;
-         spinner = binding.redModeSpinner;
+         spinner = binding.jauneMode;
          position = 0;
       } else {
          binding = this.fragment.binding;
-         if (binding.syncModesCheckBox.isChecked() && this.fragment.bluePowerMode == 2) {
+         if (binding.switch1.isChecked() && this.fragment.bluePowerMode == 2) {
             binding = this.fragment.binding;
-            spinner = binding.redModeSpinner;
+            spinner = binding.jauneMode;
             position = 1;
          } else {
             binding = this.fragment.binding;
             // Mode 3 sets index 2 directly and returns through the branch below. Without sync, or
             // with blue mode 0, no other spinner is touched.
-            if (binding.syncModesCheckBox.isChecked() && this.fragment.bluePowerMode == 3) {
+            if (binding.switch1.isChecked() && this.fragment.bluePowerMode == 3) {
                binding = this.fragment.binding;
-               binding.redModeSpinner.setSelection(2);
+               binding.jauneMode.setSelection(2);
                binding = this.fragment.binding;
-               binding.yellowModeSpinner.setSelection(2);
+               binding.rougeMode.setSelection(2);
                binding = this.fragment.binding;
-               binding.infraredModeSpinner.setSelection(2);
+               binding.irMode.setSelection(2);
             }
 
             // Every path ends with the same three refreshes, so the displays always reflect the
             // new modes.
-            this.fragment.refreshModes();
-            this.fragment.refreshSummary();
-            this.fragment.refreshFrequency();
+            this.fragment.updateFrequencyVisibility();
+            this.fragment.updateTimerVisibility();
+            this.fragment.updateRecap();
             return;
          }
       }
 
       spinner.setSelection(position);
       binding = this.fragment.binding;
-      binding.yellowModeSpinner.setSelection(position);
+      binding.rougeMode.setSelection(position);
       binding = this.fragment.binding;
-      binding.infraredModeSpinner.setSelection(position);
-      this.fragment.refreshModes();
-      this.fragment.refreshSummary();
-      this.fragment.refreshFrequency();
+      binding.irMode.setSelection(position);
+      this.fragment.updateFrequencyVisibility();
+      this.fragment.updateTimerVisibility();
+      this.fragment.updateRecap();
    }
 
    @Override

@@ -21,7 +21,6 @@ public final class ExpertRefreshWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        int initMarker = CreationExpertFragment.initMarker;
         // Runs for every change, deletions included, so the recap follows the field as it is
         // edited.
         fragment.updateRecap();

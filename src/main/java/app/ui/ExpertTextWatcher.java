@@ -13,7 +13,6 @@ import android.text.TextWatcher;
 import com.example.tablettepanneauled.CreationExpertFragment;
 import com.example.tablettepanneauled.utils.TreatmentData;
 
-import e6.StringUtils;
 
 public final class ExpertTextWatcher implements TextWatcher {
     public final CreationExpertFragment fragment;
@@ -29,22 +28,22 @@ public final class ExpertTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         // Text that parseDouble cannot read, such as a lone minus sign, throws
         // NumberFormatException out of this listener.
-        if (fragment.binding.valueInput.getText().length() > 0 && !StringUtils.isBlank(fragment.binding.valueInput.getText())) {
+        if (fragment.binding.editJoules.getText().length() > 0 && !kotlin.text.StringsKt.isBlank(fragment.binding.editJoules.getText())) {
             // Recompute the duration from the entered value, then show it as minutes and seconds
-            fragment.totalSeconds = (int) TreatmentData.computeTime(
-                    Double.parseDouble(fragment.binding.valueInput.getText().toString()),
-                    fragment.yellowPowerMode, fragment.bluePowerMode, fragment.redPowerMode, fragment.irPowerMode,
+            fragment.totale_secondes = (int) TreatmentData.computeTime(
+                    Double.parseDouble(fragment.binding.editJoules.getText().toString()),
+                    fragment.redPowerMode, fragment.bluePowerMode, fragment.yellowPowerMode, fragment.irPowerMode,
                     fragment.powerPercent
             );
             // Splits into whole minutes and the remainder, so 125 seconds gives 2 minutes and 5
             // seconds.
-            int minutes = fragment.totalSeconds / 60;
-            fragment.binding.minutesPicker.setValue(minutes);
-            fragment.binding.secondsPicker.setValue(fragment.totalSeconds % 60);
+            int minutes = fragment.totale_secondes / 60;
+            fragment.binding.editMin.setValue(minutes);
+            fragment.binding.editSec.setValue(fragment.totale_secondes % 60);
             // Called only after both pickers hold the new minutes and seconds.
             fragment.validateAndSaveTime();
             // Uses the default locale, so 3.5 may show as 3,50 rather than 3.50.
-            fragment.binding.valueLabel.setText(String.format("%.2f", Double.parseDouble(fragment.binding.valueInput.getText().toString())));
+            fragment.binding.puissJExpert.setText(String.format("%.2f", Double.parseDouble(fragment.binding.editJoules.getText().toString())));
             fragment.updateTimerVisibility();
         }
     }

@@ -2,7 +2,7 @@
  * A countdown timer that drives the expert screen's timed treatment on the LED panel, working
  * entirely through the fields of the CreationExpertFragment it is built with. Every 100 ms tick
  * wraps the remaining time in a TickBlock and hands it to the chain called on the fragment,
- * storing the returned handle in fragment.timerJob. TickBlock writes the remaining time to
+ * storing the returned handle in fragment.expertJob. TickBlock writes the remaining time to
  * fragment.startTime and, once enough ticks have passed, sends the current phase to the panel when
  * a phase boundary is reached. On finish the fragment's timerStarted flag is cleared and a
  * FinishBlock, which clears the panel, is handed over the same way.
@@ -13,7 +13,7 @@ import android.os.CountDownTimer;
 
 import com.example.tablettepanneauled.CreationExpertFragment;
 import com.example.tablettepanneauled.MainActivity;
-import com.example.tablettepanneauled.utils.PhaseUtilsKt;
+import com.example.tablettepanneauled.utils.PhaseUtils;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -40,8 +40,8 @@ public final class ExpertTimer extends CountDownTimer {
         CreationExpertFragment fragment = this.fragment;
         // The flag is cleared here, before the block is handed over, so the fragment reads the
         // timer as stopped even if the clearing block has not run yet.
-        fragment.timerStarted = false;
-        fragment.timerJob = f6.a0_2.G(fragment).c(new FinishBlock(fragment, null));
+        fragment.timereleased = false;
+        fragment.expertJob = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted(new FinishBlock(fragment, null));
     }
 
     @Override
@@ -49,11 +49,11 @@ public final class ExpertTimer extends CountDownTimer {
         CreationExpertFragment fragment = this.fragment;
         // Each tick overwrites timerJob, so the fragment keeps only the most recent tick's handle
         // and earlier ones are no longer referenced from it.
-        fragment.timerJob = f6.a0_2.G(fragment).c(new TickBlock(fragment, millisUntilFinished, null));
+        fragment.expertJob = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted(new TickBlock(fragment, millisUntilFinished, null));
     }
 
     @DebugMetadata(c = "com.example.tablettepanneauled.CreationExpertFragment$startTimer$1$onFinish$1", f = "CreationExpertFragment.kt", l = {}, m = "invokeSuspend")
-    public static final class FinishBlock extends SuspendLambda implements Function2 {
+    public static final class FinishBlock extends SuspendLambda implements Function2<Object, Object, Object> {
         public final CreationExpertFragment fragment;
 
         public FinishBlock(CreationExpertFragment fragment, Continuation<? super FinishBlock> completion) {
@@ -79,13 +79,13 @@ public final class ExpertTimer extends CountDownTimer {
             // Rethrows when the incoming result holds a failure; otherwise the block runs straight
             // through, because it has no suspension point.
             ResultKt.throwOnFailure(result);
-            PhaseUtilsKt.clearPanel(fragment.mainActivity);
+            PhaseUtils.clearPanel(fragment.mainActivity);
             return Unit.INSTANCE;
         }
     }
 
     @DebugMetadata(c = "com.example.tablettepanneauled.CreationExpertFragment$startTimer$1$onTick$1", f = "CreationExpertFragment.kt", l = {}, m = "invokeSuspend")
-    public static final class TickBlock extends SuspendLambda implements Function2 {
+    public static final class TickBlock extends SuspendLambda implements Function2<Object, Object, Object> {
         public final CreationExpertFragment fragment;
         public final long millisUntilFinished;
 
@@ -111,7 +111,7 @@ public final class ExpertTimer extends CountDownTimer {
             ResultKt.throwOnFailure(result);
             int defaultMode = CreationExpertFragment.defaultMode;
             CreationExpertFragment fragment = this.fragment;
-            int mode = fragment.getExpertViewModel().getMode();
+            int mode = fragment.getExpertViewModel().getPhaseEnCours();
             long millis = this.millisUntilFinished;
             // In mode 0 the stored value is one tick less than the timer reports, so 5000 ms
             // remaining becomes 4900; in any other mode it stays 5000.
@@ -124,16 +124,16 @@ public final class ExpertTimer extends CountDownTimer {
                     // Elapsed seconds are the treatment's total duration minus the whole seconds
                     // still remaining, using long division: a total of 300 with startTime 125400
                     // gives 300 - 125 = 175.
-                    int seconds = (int) (PhaseUtilsKt.totalDuration(current.getPhases()) - fragment.startTime / 1000);
+                    int seconds = (int) (PhaseUtils.totalDuration(current.getPhases()) - fragment.startTime / 1000);
                     Treatment checked = fragment.treatment;
                     // Throws NullPointerException if the treatment field became null after the
                     // check above.
                     Intrinsics.checkNotNull(checked);
-                    if (PhaseUtilsKt.isAtPhaseBoundary(seconds, checked)) {
+                    if (PhaseUtils.isAtPhaseBoundary(seconds, checked)) {
                         MainActivity mainActivity = fragment.mainActivity;
                         Treatment toSend = fragment.treatment;
                         Intrinsics.checkNotNull(toSend);
-                        PhaseUtilsKt.sendPhaseToPanel(mainActivity, toSend, fragment.startTime);
+                        PhaseUtils.sendPhaseToPanel(mainActivity, toSend, fragment.startTime);
                         // The counter is reset only after a send; off a boundary it stays above
                         // five, so the boundary check repeats on every tick until one is hit.
                         fragment.pendingCount = 0;

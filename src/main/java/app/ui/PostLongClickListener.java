@@ -16,7 +16,7 @@ public final class PostLongClickListener implements View.OnLongClickListener {
     public final Handler handler;
     public final Runnable runnable;
 
-    public PostLongClickListener(Handler handler, LongClickRunnable runnable) {
+    public PostLongClickListener(Handler handler, Runnable runnable) {
         this.handler = handler;
         this.runnable = runnable;
     }

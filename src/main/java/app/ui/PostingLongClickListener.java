@@ -12,7 +12,7 @@ public final class PostingLongClickListener implements View.OnLongClickListener 
     public final Handler handler;
     public final Runnable action;
 
-    public PostingLongClickListener(Handler handler, LongClickRunnable action) {
+    public PostingLongClickListener(Handler handler, Runnable action) {
         this.handler = handler;
         this.action = action;
     }

@@ -12,7 +12,7 @@ public final class PostingLongClickListener2 implements View.OnLongClickListener
     public final Handler handler;
     public final Runnable action;
 
-    public PostingLongClickListener2 (Handler handler, LongPressRunnable action){
+    public PostingLongClickListener2 (Handler handler, Runnable action){
         this.handler = handler;
         this.action = action;
     }

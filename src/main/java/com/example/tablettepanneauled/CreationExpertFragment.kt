@@ -34,20 +34,24 @@ import com.example.tablettepanneauled.utils.TreatmentStorage
 import databinding.CreationExpertBinding
 import kotlinx.coroutines.Job
 import treatment.Treatment
-import support.ViewFinder
+import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBindings
+import kotlinx.coroutines.cancel
+import kotlin.math.roundToInt
 import app.ui.CreationExpertClickListener2
 import app.ui.CreationExpertFragmentArgs
 import app.ui.CreationExpertItemSelectedListener
 import app.ui.CreationExpertSpinnerListener
 import app.ui.CreationExpertTextWatcher
+import app.ui.CreationExpertClickListener
 import app.ui.CreationExpertTicker
+import app.ui.ExpertTimer
 import app.ui.CreationExpertValueListener
 import app.ui.CreationSpinnerListener
 import app.ui.ExpertFieldsUpdater
 import app.ui.ExpertItemSelectedListener
 import app.ui.ExpertRefreshWatcher
 import app.ui.ExpertTextWatcher
-import ui.LongPressRunnable
 import app.ui.PostLongClickListener
 import app.ui.PostingLongClickListener
 import app.ui.PostingLongClickListener2
@@ -67,7 +71,7 @@ class CreationExpertFragment : Fragment() {
      * Remaining time of a treatment in progress, copied from the TimeLeftEnCours argument in
      * onCreateView and passed to CreationExpertTicker when the ticker is started.
      */
-    var startTime  = 0L
+    @JvmField var startTime  = 0L
     /**
      * Navigation arguments, resolved by navArgs from the fragment arguments on first access.
      * getExpertViewModel is the accessor used everywhere, so the fragment must be opened with
@@ -84,23 +88,23 @@ class CreationExpertFragment : Fragment() {
      * Whether each colour channel is selected. updateRecap forces the mode of an inactive channel
      * back to 0, and updateTabsVisibility chooses the recap chips from these four flags.
      */
-    var redActive     = false
-    var blueActive    = false
-    var yellowActive  = false
-    var irActive      = false
+    @JvmField var redActive     = false
+    @JvmField var blueActive    = false
+    @JvmField var yellowActive  = false
+    @JvmField var irActive      = false
 
     /** Valeur de puissance choisie (en pourcentage). */
-    var powerPercent: Int = 100
+    @JvmField var powerPercent: Int = 100
 
     /** Mode de chaque canal : 0 = inactif, 2 = fréquence saisie en Hz. */
-    var bluePowerMode: Byte = 0
+    @JvmField var bluePowerMode: Byte = 0
     /**
      * Besides 0 and 2, computeEnergy and updateRecap also handle 1 and 3 for every channel.
      * updateRecap refuses mode 2 on one channel together with mode 3 on another.
      */
-    var redPowerMode: Byte = 0
-    var yellowPowerMode: Byte = 0
-    var irPowerMode: Byte = 0
+    @JvmField var redPowerMode: Byte = 0
+    @JvmField var yellowPowerMode: Byte = 0
+    @JvmField var irPowerMode: Byte = 0
 
     /**
      * Written by validateAndSaveTime from the minutes picker, only when the whole entry is
@@ -113,51 +117,54 @@ class CreationExpertFragment : Fragment() {
      * button gate. It keeps its last accepted value when a new entry is rejected, and 0 means
      * nothing has been accepted yet, which keeps the validation button grey.
      */
-    var totale_secondes:Int = 0
+    @JvmField var totale_secondes:Int = 0
 
     /**
      * Frequency in Hz taken from editFrequence by updateRecap when it lies between 1 and 3000.
      * updateFrequencyVisibility clears it to 0 when no channel is in mode 2, and the restore code
      * sets it from the stored phase.
      */
-    var frequence:Int = 0
+    @JvmField var frequence:Int = 0
 
     // Vrai une fois le minuteur lancé
-    var timereleased = false
+    @JvmField var timereleased = false
 
     /**
      * updateRecap sets this true once the current channel modes meet their frequency requirement,
      * and false when the entered frequency is rejected. It gates both the energy computation and
      * the validation button.
      */
-    var frequencevalide: Boolean = false
+    @JvmField var frequencevalide: Boolean = false
 
     /** True si une puissance a été appliquée. */
-    var completedpuissance: Boolean = false
+    @JvmField var completedpuissance: Boolean = false
     /** True si l'énergie calculée ne dépasse pas 300. */
-    var energievalide: Boolean = false
+    @JvmField var energievalide: Boolean = false
 
-    var phaseenedition = 1
+    @JvmField var phaseenedition = 1
 
     /**
      * 0 while the time tab is in use, 1 after showEnergyMode. The panel methods read it to decide
      * whether the time or the energy tab button is displayed.
      */
-    var currentmodetimevslight = defaultMode
+    @JvmField var currentmodetimevslight = defaultMode
 
     /**
      * Holds every view of the screen. It is created in onCreateView and set to null in
      * onDestroyView, so it is null whenever the view hierarchy is gone.
      */
-    var binding     : CreationExpertBinding?        = null
-    var mainActivity: MainActivity?                 = null
-    var treatment   : Treatment?                    = null
+    @JvmField var binding     : CreationExpertBinding?        = null
+    @JvmField var mainActivity: MainActivity?                 = null
+    @JvmField var treatment   : Treatment?                    = null
     /**
      * Cancelled in onPause, onDestroyView and onDestroy. The safe call skips a null job, and
      * cancelling a job that is already cancelled or complete has no effect, so the repeated
      * cancels across these callbacks do not conflict.
      */
-    var expertJob   : Job?                          = null
+    @JvmField var expertJob   : Job?                          = null
+
+    /** Ticks counted by ExpertTimer since the panel was last sent a phase. */
+    @JvmField var pendingCount = 0
 
     /**
      * Inflates the layout and resolves the treatment and the remaining time from the arguments. It
@@ -171,11 +178,12 @@ class CreationExpertFragment : Fragment() {
     ): View {
         // Fails with a ClassCastException if the host activity is not a MainActivity.
         mainActivity    = activity as MainActivity
-        // The treatment being edited, loaded through TreatmentData by the IDTreatment argument.
-        treatment = TreatmentData.getTreatment(requireContext(), getExpertViewModel().IDTreatment)
+        // The catalogue treatment running in the background, loaded through TreatmentData by the
+        // IDTreatmentEnCours argument.
+        treatment = TreatmentData.getTreatmentAt(requireContext(), getExpertViewModel().idTreatmentEnCours)
         // Read once here, when the view is created, and kept for the ticker started in
         // onViewCreated.
-        startTime          = getExpertViewModel().TimeLeftEnCours
+        startTime          = getExpertViewModel().timeLeftEnCours
         getExpertViewModel().startEnCours
 
         // attachToRoot is false because the fragment manager adds the returned view to the
@@ -184,7 +192,7 @@ class CreationExpertFragment : Fragment() {
 
         // Chaque vue de la mise en page est obligatoire
         fun requiredView(id: Int): View =
-            ViewFinder.findChildViewById(root, id)
+            ViewBindings.findChildViewById<View>(root, id)
                 ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
 
         // A missing id throws a NullPointerException that names the resource, so a layout without
@@ -288,6 +296,8 @@ class CreationExpertFragment : Fragment() {
         val textPuissRecap = requiredView(R.id.text_puiss_recap) as TextView
         val textTempsRecap = requiredView(R.id.text_temps_recap) as TextView
         val titleTime = requiredView(R.id.title_time) as TextView
+        val contentLayout = requiredView(R.id.content_layout) as RelativeLayout
+        val footerLayout = requiredView(R.id.footer_layout) as RelativeLayout
 
         // The root must be a RelativeLayout for this cast. The binding receives the views in the
         // same order as the lookups above.
@@ -313,7 +323,7 @@ class CreationExpertFragment : Fragment() {
             relativFrequenceSelection, relativMoins, relativPlus, relativPuissanceSelection,
             relativTempsSelection, rougeMode, switch1, switchEnergy,
             switchTime, textExpertCreation, textFrequenceRecap, textPhaseExper, textPuissRecap,
-            textTempsRecap, titleTime
+            textTempsRecap, titleTime, contentLayout, footerLayout
         )
 
         mainActivity = activity as MainActivity
@@ -340,7 +350,7 @@ class CreationExpertFragment : Fragment() {
         super.onDestroy()
         binding = null
         expertJob?.cancel(null)
-        r4.c_2.p(f6.a0_2.G(this))
+        lifecycleScope.cancel()
     }
 
     /**
@@ -378,7 +388,7 @@ class CreationExpertFragment : Fragment() {
         // therefore starts at most once per fragment instance, even if the view is rebuilt while a
         // treatment is running.
         if (getExpertViewModel().startEnCours && !timereleased) {
-            CreationExpertTicker(this, startTime).start()
+            ExpertTimer(this, startTime).start()
             timereleased = true
         }
 
@@ -404,12 +414,12 @@ class CreationExpertFragment : Fragment() {
         ONCLICKLISTENER
         ------------------------------------------------------------------------------------------------------------------------------
         */
-        binding!!.btnBackExpertCreation.setOnClickListener(androidx.activity.result.c_2.l(binding, this, 0))
-        // The plus row and the plus button share this Handler and LongPressRunnable, so a long
+        binding!!.btnBackExpertCreation.setOnClickListener(CreationExpertClickListener(this, 0))
+        // The plus row and the plus button share this Handler and CreationExpertTicker, so a long
         // press on either drives the same runnable instance. Each touch listener is given the same
         // pair plus its own index from 0 to 3.
         val puissance_handler = Handler()
-        val laucher_puissance = LongPressRunnable(this,puissance_handler)
+        val laucher_puissance = CreationExpertTicker(this,puissance_handler)
 
         /*
         ------------------------------------------------------------------------------------------------------------------------------
@@ -424,8 +434,8 @@ class CreationExpertFragment : Fragment() {
         binding!!.btnPlus.setOnLongClickListener(PostingLongClickListener2(puissance_handler,laucher_puissance))
         binding!!.btnPlus.setOnTouchListener(PuissanceTouchListener(puissance_handler,laucher_puissance,1))
 
-        binding!!.btnPlus.setOnClickListener(androidx.activity.result.c_2.l(binding, this, 28))
-        binding!!.relativPlus.setOnClickListener(androidx.activity.result.c_2.l(binding, this, 29))
+        binding!!.btnPlus.setOnClickListener(CreationExpertClickListener(this, 28))
+        binding!!.relativPlus.setOnClickListener(CreationExpertClickListener(this, 29))
 
         // A second handler and runnable pair, used the same way for the minus row and the minus
         // button with ExpertFieldsUpdater. The row and the button use different long-click
@@ -450,19 +460,19 @@ class CreationExpertFragment : Fragment() {
         // including the setText made by showRecap.
         binding!!.editJoules.addTextChangedListener(CreationExpertTextWatcher(this))
         binding!!.btnCouleurExpert.setOnClickListener(CreationExpertClickListener2(this, 2))
-        binding!!.ongletNonCompletCouleur.setOnClickListener(androidx.activity.result.c_2.l(binding, this, 1))
-        binding!!.ongletCompletCouleur.setOnClickListener(androidx.activity.result.c_2.l(binding, this, 2))
-        binding!!.btnPuissanceExpert.setOnClickListener(androidx.activity.result.c_2.l(binding, this, 3))
-        binding!!.ongletNonCompletPuissance.setOnClickListener(androidx.activity.result.c_2.l(binding, this, 4))
-        binding!!.ongletCompletPuissance.setOnClickListener(androidx.activity.result.c_2.l(binding, this, 5))
-        binding!!.btnTempsExpert.setOnClickListener(androidx.activity.result.c_2.l(binding, this, 6))
-        binding!!.ongletNonCompletTemps.setOnClickListener(androidx.activity.result.c_2.l(binding, this, 7))
-        binding!!.ongletCompletTemps.setOnClickListener(androidx.activity.result.c_2.l(binding, this, 8))
-        binding!!.btnEnergieExpert.setOnClickListener(androidx.activity.result.c_2.l(binding, this, 9))
+        binding!!.ongletNonCompletCouleur.setOnClickListener(CreationExpertClickListener(this, 1))
+        binding!!.ongletCompletCouleur.setOnClickListener(CreationExpertClickListener(this, 2))
+        binding!!.btnPuissanceExpert.setOnClickListener(CreationExpertClickListener(this, 3))
+        binding!!.ongletNonCompletPuissance.setOnClickListener(CreationExpertClickListener(this, 4))
+        binding!!.ongletCompletPuissance.setOnClickListener(CreationExpertClickListener(this, 5))
+        binding!!.btnTempsExpert.setOnClickListener(CreationExpertClickListener(this, 6))
+        binding!!.ongletNonCompletTemps.setOnClickListener(CreationExpertClickListener(this, 7))
+        binding!!.ongletCompletTemps.setOnClickListener(CreationExpertClickListener(this, 8))
+        binding!!.btnEnergieExpert.setOnClickListener(CreationExpertClickListener(this, 9))
         binding!!.editJoules.addTextChangedListener(ExpertTextWatcher(this))
-        binding!!.ongletNonCompletFrequence.setOnClickListener(androidx.activity.result.c_2.l(binding, this, 10))
-        binding!!.ongletCompletFrequence.setOnClickListener(androidx.activity.result.c_2.l(binding, this, 11))
-        binding!!.btnFrequenceExpert.setOnClickListener(androidx.activity.result.c_2.l(binding, this, 12))
+        binding!!.ongletNonCompletFrequence.setOnClickListener(CreationExpertClickListener(this, 10))
+        binding!!.ongletCompletFrequence.setOnClickListener(CreationExpertClickListener(this, 11))
+        binding!!.btnFrequenceExpert.setOnClickListener(CreationExpertClickListener(this, 12))
 
         /*
         ------------------------------------------------------------------------------------------------------------------------------
@@ -490,28 +500,28 @@ class CreationExpertFragment : Fragment() {
         ONCLICKLISTENER
         ------------------------------------------------------------------------------------------------------------------------------
         */
-        binding!!.btnJaune.setOnClickListener(androidx.activity.result.c_2.l(binding, this, 13))
-        binding!!.btnJauneSelection.setOnClickListener(androidx.activity.result.c_2.l(binding, this, 14))
-        binding!!.btnBleu.setOnClickListener(androidx.activity.result.c_2.l(binding, this, 15))
-        binding!!.btnBleuSelection.setOnClickListener(androidx.activity.result.c_2.l(binding, this, 16))
-        binding!!.btnRouge.setOnClickListener(androidx.activity.result.c_2.l(binding, this, 17))
-        binding!!.btnRougeSelection.setOnClickListener(androidx.activity.result.c_2.l(binding, this, 18))
-        binding!!.btnIr.setOnClickListener(androidx.activity.result.c_2.l(binding, this, 19))
-        binding!!.btnIrSelection.setOnClickListener(androidx.activity.result.c_2.l(binding, this, 20))
-        binding!!.btnValideExpert.setOnClickListener(androidx.activity.result.c_2.l(binding, this, 21))
-        binding!!.btnNonExitExpert.setOnClickListener(androidx.activity.result.c_2.l(binding, this, 22))
-        binding!!.btnOuiExitExpert.setOnClickListener(androidx.activity.result.c_2.l(binding, this, 23))
-        binding!!.btnHomeExpertCreation.setOnClickListener(androidx.activity.result.c_2.l(binding, this, 24))
-        binding!!.containerRecapJoules.setOnClickListener(androidx.activity.result.c_2.l(binding, this, 25))
-        binding!!.switchEnergy.setOnClickListener(androidx.activity.result.c_2.l(binding, this, 26))
-        binding!!.switchTime.setOnClickListener(androidx.activity.result.c_2.l(binding, this, 27))
+        binding!!.btnJaune.setOnClickListener(CreationExpertClickListener(this, 13))
+        binding!!.btnJauneSelection.setOnClickListener(CreationExpertClickListener(this, 14))
+        binding!!.btnBleu.setOnClickListener(CreationExpertClickListener(this, 15))
+        binding!!.btnBleuSelection.setOnClickListener(CreationExpertClickListener(this, 16))
+        binding!!.btnRouge.setOnClickListener(CreationExpertClickListener(this, 17))
+        binding!!.btnRougeSelection.setOnClickListener(CreationExpertClickListener(this, 18))
+        binding!!.btnIr.setOnClickListener(CreationExpertClickListener(this, 19))
+        binding!!.btnIrSelection.setOnClickListener(CreationExpertClickListener(this, 20))
+        binding!!.btnValideExpert.setOnClickListener(CreationExpertClickListener(this, 21))
+        binding!!.btnNonExitExpert.setOnClickListener(CreationExpertClickListener(this, 22))
+        binding!!.btnOuiExitExpert.setOnClickListener(CreationExpertClickListener(this, 23))
+        binding!!.btnHomeExpertCreation.setOnClickListener(CreationExpertClickListener(this, 24))
+        binding!!.containerRecapJoules.setOnClickListener(CreationExpertClickListener(this, 25))
+        binding!!.switchEnergy.setOnClickListener(CreationExpertClickListener(this, 26))
+        binding!!.switchTime.setOnClickListener(CreationExpertClickListener(this, 27))
 
 
-        // A non-zero IDTreatmentEnCours means a treatment is in progress. Its current phase is
+        // A non-zero IDTreatment means a stored treatment is being edited. Its edited phase is
         // loaded from TreatmentStorage and replayed onto the screen through the same listeners a
         // user would trigger.
-        if (getExpertViewModel().IDTreatmentEnCours != 0) {
-            val treatmentEnCours = TreatmentStorage.getTreatment(requireContext(), getExpertViewModel().IDTreatmentEnCours)
+        if (getExpertViewModel().idTreatment != 0) {
+            val treatmentEnCours = TreatmentStorage.getTreatment(requireContext(), getExpertViewModel().idTreatment)
 
             // Uses the same rule as the phase label: the first phase whose argument string is
             // empty is the one edited. With phase1 empty this is phases[0], and if all three are
@@ -541,11 +551,11 @@ class CreationExpertFragment : Fragment() {
                     binding!!.btnBleu.performClick()
                     binding!!.btnFrequenceExpert.performClick()
                     binding!!.bleuMode.setSelection(1)
-                    // The stored frequency is passed through ViewFinder.roundToInt and written to
+                    // The stored frequency is rounded with roundToInt and written to
                     // editFrequence, which notifies ExpertRefreshWatcher. Every channel block in
                     // mode 2 writes the same phase frequency, so later blocks repeat the same
                     // value.
-                    frequence = ViewFinder.roundToInt(phase_en_cour.freq)
+                    frequence = phase_en_cour.freq.roundToInt()
                     binding!!.editFrequence.setText(frequence.toString())
                     updateRecap()
                 }
@@ -566,7 +576,7 @@ class CreationExpertFragment : Fragment() {
                     binding!!.btnRouge.performClick()
                     binding!!.btnFrequenceExpert.performClick()
                     binding!!.rougeMode.setSelection(1)
-                    frequence = ViewFinder.roundToInt(phase_en_cour.freq)
+                    frequence = phase_en_cour.freq.roundToInt()
                     binding!!.editFrequence.setText(frequence.toString())
                     updateRecap()
                 }
@@ -587,7 +597,7 @@ class CreationExpertFragment : Fragment() {
                     binding!!.btnJaune.performClick()
                     binding!!.btnFrequenceExpert.performClick()
                     binding!!.jauneMode.setSelection(1)
-                    frequence = ViewFinder.roundToInt(phase_en_cour.freq)
+                    frequence = phase_en_cour.freq.roundToInt()
                     binding!!.editFrequence.setText(frequence.toString())
                     updateRecap()
                 }
@@ -608,7 +618,7 @@ class CreationExpertFragment : Fragment() {
                     binding!!.btnIr.performClick()
                     binding!!.btnFrequenceExpert.performClick()
                     binding!!.irMode.setSelection(1)
-                    frequence = ViewFinder.roundToInt(phase_en_cour.freq)
+                    frequence = phase_en_cour.freq.roundToInt()
                     binding!!.editFrequence.setText(frequence.toString())
                     updateRecap()
                 }
@@ -1248,7 +1258,7 @@ class CreationExpertFragment : Fragment() {
      * for blue, 16 for yellow, 81 for red and 68 for ir. Mode 1 uses the full rate, mode 2 half of
      * it, mode 3 the rate times the fixed factor 0.7142857142857143, and mode 0 or any other value
      * adds nothing. The sum is divided by 1000 and brought to two decimals through
-     * ViewFinder.roundToInt. A channel's mode is counted as set, whether or not the channel is
+     * roundToInt. A channel's mode is counted as set, whether or not the channel is
      * active, until updateRecap resets it.
      */
     fun computeEnergy(): Double {
@@ -1325,7 +1335,7 @@ class CreationExpertFragment : Fragment() {
         }
 
         // Retourner le résultat arrondi au centième
-        return ViewFinder.roundToInt(energy / 1000 * 100) / 100.0
+        return (energy / 1000 * 100).roundToInt() / 100.0
     }
 
     /** Vérifie la fréquence saisie, met à jour le récapitulatif de fréquence et les canaux affichés. */

@@ -1,0 +1,20 @@
+/*
+ * Gives the time pickers of the expert phase editor their look: the numbers are drawn in the
+ * expert screens' text colour, readable on their dark background.
+ */
+package widgets
+
+import android.widget.EditText
+import android.widget.NumberPicker
+import androidx.core.content.ContextCompat
+import com.example.tablettepanneauled.R
+
+object NumberPickerStyle {
+    @JvmStatic
+    fun style(picker: NumberPicker) {
+        val color = ContextCompat.getColor(picker.context, R.color.expert_text)
+        for (i in 0 until picker.childCount) {
+            (picker.getChildAt(i) as? EditText)?.setTextColor(color)
+        }
+    }
+}
