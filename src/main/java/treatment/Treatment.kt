@@ -7,13 +7,12 @@ package treatment
 
 import com.beust.klaxon.JsonArray
 import com.beust.klaxon.JsonObject
-import f6.NavHelper
 
-class Treatment(var ID : Int, var name : String, var distance : String, var Phases: ArrayList<Phase>) {
+class Treatment(var ID : Int, var name : String, var distance : String, var phases: ArrayList<Phase>) {
 
     override fun toString(): String {
         var str = ""
-        for (p in Phases){
+        for (p in phases){
             str += "$p\n\t"
         }
         return "Treatment with ID : $ID ($name)\nPhases :\n\t$str"
@@ -21,7 +20,6 @@ class Treatment(var ID : Int, var name : String, var distance : String, var Phas
 
     companion object {
         fun parseJson(json : JsonObject) : Treatment{
-            NavHelper.ensureInitialized()
             var pl = ArrayList<Phase>()
             // A missing key or a value of another type makes a cast throw, so parsing fails as a
             // whole rather than returning a partial treatment.

@@ -17,14 +17,18 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
+import kotlin.ranges.IntRange;
+
 public final class PhaseUtils {
 
     // Draws a random value in 5..25 when the class is loaded; the value itself is not kept.
     static {
-        v3.c_2 range = new v3.c_2(5, 25);
-        t3.c_2.a_2 random = t3.c_2.d;
+        IntRange range = new IntRange(5, 25);
+        Random.Default random = Random.Default;
         try {
-            r4.c_2.I0(random, range);
+            RandomKt.nextInt(random, range);
         } catch (IllegalArgumentException e) {
             throw new NoSuchElementException(e.getMessage());
         }
@@ -122,7 +126,7 @@ public final class PhaseUtils {
         if (phase != null) {
             // Power goes out as pow minus activity.initialScore, truncated to int, and the
             // literals 1 and 2 are the same in every call.
-            activity.bleState.sendPanel1(phase.getTime(), 1, phase.getBlue(), phase.getYellow(), phase.getRed(), phase.getIr(), (int) (phase.getPow() - activity.initialScore), 2, (int) phase.getFreq(), distanceValue(treatment.getDistance()));
+            activity.getBleState().sendPanel1(phase.getTime(), 1, phase.getBlue(), phase.getYellow(), phase.getRed(), phase.getIr(), (int) (phase.getPow() - activity.initialScore), 2, (int) phase.getFreq(), distanceValue(treatment.getDistance()));
         }
     }
 
@@ -134,6 +138,6 @@ public final class PhaseUtils {
      * Sends zero in every argument position that sendPhaseToPanel fills.
      */
     public static final void clearPanel(MainActivity activity) {
-        activity.bleState.sendPanel1(0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+        activity.getBleState().sendPanel1(0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
     }
 }

@@ -17,6 +17,13 @@ import java.io.InputStream;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+
+import com.beust.klaxon.JsonArray;
+import com.beust.klaxon.JsonObject;
+import com.beust.klaxon.Parser;
+
 import catalog.Category;
 import catalog.ProgramJson;
 import catalog.TreatmentJson;
@@ -28,17 +35,17 @@ public final class TreatmentData {
 	/**
 	 * Single parser instance that loadData uses for both assets.
 	 */
-	public static final i1.e_2 json = f6.a0_2.v();
+	public static final Parser json = Parser.Companion.invoke(new ArrayList<>(), null, false);
 	/**
 	 * Program entries parsed from categories.json; null until loadData first runs, and replaced on
 	 * every later call.
 	 */
-	public static i1.a_2<i1.c_2> jsonPrograms;
+	public static JsonArray<JsonObject> jsonPrograms;
 	/**
 	 * Treatment entries from the asset chosen by the mode preference; null until loadData first
 	 * runs.
 	 */
-	public static i1.a_2<i1.c_2> jsonTreatments;
+	public static JsonArray<JsonObject> jsonTreatments;
 
 	/**
 	 * Parses both assets afresh on every call, with no caching. Any IO or parse failure escapes
@@ -49,12 +56,12 @@ public final class TreatmentData {
 			SharedPreferences prefs = context.getSharedPreferences("com.bfpresearch.tabletteled.preferences", Context.MODE_PRIVATE);
 
 			InputStream streamP = context.getAssets().open("categories.json");
-			Charset charset = e6.a_2.b;
-			jsonPrograms = (i1.a_2<i1.c_2>) json.a(streamP, charset);
+			Charset charset = Charsets.UTF_8;
+			jsonPrograms = (JsonArray<JsonObject>) json.parse(streamP, charset);
 
 			// A missing mode counts as "short"; any other stored string selects
 			// treatments-long.json.
-			boolean shortMode = q3.i_2.a(prefs.getString("mode", "short"), "short");
+			boolean shortMode = Intrinsics.areEqual(prefs.getString("mode", "short"), "short");
 			AssetManager assets = context.getAssets();
 			InputStream streamT;
 			if (shortMode) {
@@ -62,7 +69,7 @@ public final class TreatmentData {
 			} else {
 				streamT = assets.open("treatments-long.json");
 			}
-			jsonTreatments = (i1.a_2<i1.c_2>) json.a(streamT, charset);
+			jsonTreatments = (JsonArray<JsonObject>) json.parse(streamT, charset);
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}
@@ -79,7 +86,7 @@ public final class TreatmentData {
 			loadData(context);
 			ArrayList<Treatment> treatments = new ArrayList<>();
 
-			for (i1.c_2 treatmentCategory : jsonTreatments) {
+			for (JsonObject treatmentCategory : jsonTreatments) {
 				treatments.addAll(TreatmentJson.Companion.from(treatmentCategory).treatments);
 			}
 
@@ -96,7 +103,7 @@ public final class TreatmentData {
 	public static final int findTreatmentCategory(Context context, int treatmentID) {
 		loadData(context);
 
-		for (i1.c_2 treatmentCategory : jsonTreatments) {
+		for (JsonObject treatmentCategory : jsonTreatments) {
 			TreatmentJson treatmentJson = TreatmentJson.Companion.from(treatmentCategory);
 
 			for (Treatment treatment : treatmentJson.treatments) {
@@ -118,7 +125,7 @@ public final class TreatmentData {
 
 		int id = 0;
 
-		for (i1.c_2 program : jsonPrograms) {
+		for (JsonObject program : jsonPrograms) {
 			ProgramJson programs = ProgramJson.Companion.from(program);
 
 			for (Category category : programs.categories) {
@@ -137,7 +144,7 @@ public final class TreatmentData {
 	public static final Category findProgram(Context context, int categoryID) {
 		loadData(context);
 
-		for (i1.c_2 program : jsonPrograms) {
+		for (JsonObject program : jsonPrograms) {
 			ProgramJson programs = ProgramJson.Companion.from(program);
 
 			for (Category category : programs.categories) {
@@ -151,13 +158,33 @@ public final class TreatmentData {
 	}
 
 	/**
+	 * Returns the group of the program that lists categoryID as a sub-category, so Back from a
+	 * category list opens the list above it; 0 when categoryID is a top-level program.
+	 */
+	public static final int getParentCategory(Context context, int categoryID) {
+		loadData(context);
+
+		for (JsonObject program : jsonPrograms) {
+			ProgramJson programs = ProgramJson.Companion.from(program);
+
+			for (Category category : programs.categories) {
+				if (category.IDSub == categoryID) {
+					return programs.group;
+				}
+			}
+		}
+
+		return 0;
+	}
+
+	/**
 	 * An unknown ID yields a placeholder with ID 0 and a single stop phase from PhaseFactory, so
 	 * callers never receive null.
 	 */
 	public static final Treatment findTreatment(Context context, int treatmentID) {
 		loadData(context);
 
-		for (i1.c_2 treatmentCategory : jsonTreatments) {
+		for (JsonObject treatmentCategory : jsonTreatments) {
 			TreatmentJson treatmentJson = TreatmentJson.Companion.from(treatmentCategory);
 
 			for (Treatment treatment : treatmentJson.treatments) {
@@ -179,7 +206,7 @@ public final class TreatmentData {
 
 		ArrayList<Treatment> list = new ArrayList<>();
 
-		for (i1.c_2 treatmentCategory : jsonTreatments) {
+		for (JsonObject treatmentCategory : jsonTreatments) {
 			int category = TreatmentJson.Companion.from(treatmentCategory).category;
 			if (category == targetCategory) {
 				ArrayList<Treatment> treatments = TreatmentJson.Companion.from(treatmentCategory).treatments;
@@ -199,7 +226,7 @@ public final class TreatmentData {
 
 		ArrayList<Category> list = new ArrayList<>();
 
-		for (i1.c_2 program : jsonPrograms) {
+		for (JsonObject program : jsonPrograms) {
 			ProgramJson programs = ProgramJson.Companion.from(program);
 
 			if (programs.group == categoryID) {
