@@ -25,7 +25,7 @@ import com.example.tablettepanneauled.quiz.QuestionType;
 import com.example.tablettepanneauled.quiz.QuizChoix;
 import com.example.tablettepanneauled.quiz.QuizContent;
 import com.example.tablettepanneauled.quiz.QuizQuestion;
-import com.example.tablettepanneauled.utils.PhaseUtilsKt;
+import com.example.tablettepanneauled.utils.PhaseUtils;
 import com.example.tablettepanneauled.utils.QuizUiState;
 import com.example.tablettepanneauled.utils.QuizViewModel;
 import com.example.tablettepanneauled.utils.SubmitClickSuspendLambda;
@@ -93,39 +93,39 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1:
                 {
                     DerouleSoinNormalFragment soinFragment = (DerouleSoinNormalFragment) obj2;
-                    s_2 firstStart = (s_2) obj;
+                    kotlin.jvm.internal.Ref.BooleanRef firstStart = (kotlin.jvm.internal.Ref.BooleanRef) obj;
                     int i2 = DerouleSoinNormalFragment.DEFAULT_VALUE;
-                    i_2.f(soinFragment, "this$0");
-                    i_2.f(firstStart, "$firstStart");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(soinFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firstStart, "$firstStart");
                     // Every click re-prepares the session and re-sends settings, display and the
                     // current phase with remainingTime, even when the timer is already running;
                     // only the timer creation below is guarded.
-                    soinFragment.prepareSession();
-                    soinFragment.sendSettings();
-                    soinFragment.updateDisplay();
+                    soinFragment.hideValidationLayout();
+                    soinFragment.hideDetectionLayout();
+                    soinFragment.hideOptimisationLayout();
                     MainActivity soinActivity = soinFragment.mainActivity;
                     // A null mainActivity ends the click by throwing, so none of the later steps
                     // run.
                     if (soinActivity == null) {
-                        i_2.l("mainActivity");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
                         throw null;
                     }
-                    PhaseUtilsKt.sendPhase(soinActivity, soinFragment.currentPhase(), soinFragment.remainingTime);
+                    PhaseUtils.sendPhaseToPanel(soinActivity, soinFragment.getTreatmentSelected(), soinFragment.remainingMillis);
                     // The timerRunning guard keeps a repeated click from starting a second
                     // TreatmentTimer; the new timer counts from remainingTime as it stands now.
-                    if (!soinFragment.timerRunning) {
-                        long remaining = soinFragment.remainingTime;
-                        soinFragment.timer = new TreatmentTimer(soinFragment, remaining).start();
-                        soinFragment.timerRunning = true;
+                    if (!soinFragment.isScanPending) {
+                        long remaining = soinFragment.remainingMillis;
+                        soinFragment.countDownTimer = new TreatmentTimer(soinFragment, remaining).start();
+                        soinFragment.isScanPending = true;
                     }
-                    DerouleSoinBinding soinBinding = soinFragment.binding;
-                    i_2.c(soinBinding);
-                    ((ImageButton) soinBinding.playButton).setVisibility(8);
-                    DerouleSoinBinding soinBinding2 = soinFragment.binding;
-                    i_2.c(soinBinding2);
-                    ((ImageButton) soinBinding2.pauseButton).setVisibility(0);
-                    firstStart.d = false;
-                    soinFragment.playing = true;
+                    DerouleSoinBinding soinBinding = soinFragment.getBinding();
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(soinBinding);
+                    ((ImageButton) soinBinding.startButton).setVisibility(8);
+                    DerouleSoinBinding soinBinding2 = soinFragment.getBinding();
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(soinBinding2);
+                    ((ImageButton) soinBinding2.stopButton).setVisibility(0);
+                    firstStart.element = false;
+                    soinFragment.isLocked = true;
                     return;
                 }
             case 2:

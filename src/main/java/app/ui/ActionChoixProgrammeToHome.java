@@ -10,7 +10,6 @@ package app.ui;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.n_2;
 import androidx.navigation.NavDirections;
 
 import com.example.tablettepanneauled.R;
@@ -25,7 +24,10 @@ public final class ActionChoixProgrammeToHome implements NavDirections {
   public final HashMap arguments = new HashMap();
 
   public ActionChoixProgrammeToHome(int iDTreatment, int phaseEnCours, long timeLeftEnCours, boolean startEnCours, int tramePageSuiv) {
-    n_2.m(iDTreatment, this.arguments, "IDTreatment", phaseEnCours, "phaseEnCours", timeLeftEnCours, "timeLeftEnCours", startEnCours, "startEnCours");
+    this.arguments.put("IDTreatment", iDTreatment);
+    this.arguments.put("phaseEnCours", phaseEnCours);
+    this.arguments.put("timeLeftEnCours", timeLeftEnCours);
+    this.arguments.put("startEnCours", startEnCours);
     // tramePageSuiv is autoboxed to Integer, which matches the int cast in getTramePageSuiv and
     // getArguments.
     this.arguments.put("tramePageSuiv", tramePageSuiv);

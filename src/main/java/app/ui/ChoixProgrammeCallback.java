@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ChoixProgrammeCallback extends Lambda implements Function1 {
+public final class ChoixProgrammeCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final ChoixProgrammeFragment fragment;
 
     public ChoixProgrammeCallback(ChoixProgrammeFragment fragment) {
@@ -21,9 +21,9 @@ public final class ChoixProgrammeCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Unit invoke(Boolean p0) {
         Boolean checked = (Boolean) p0;
-        fragment.job = f6.a0_2.G(fragment).c(new ChoixProgrammeJob(checked, fragment, null));
+        fragment.job = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted(new ProgrammeVisibilityAction(checked, fragment, null));
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,6 @@ import android.view.View;
 
 import com.example.tablettepanneauled.ChoixProgrammeFragment;
 
-import nav.NavHelper;
 
 /**
  * Click listener for the choixProgrammeFragment
@@ -32,47 +31,47 @@ public final class ChoixProgrammeClickListener implements View.OnClickListener {
             // Row position and the number passed to ActionChoixProgrammeToSoin differ: position 0
             // sends 2, position 1 sends 1, and position 2 sends 3.
             case 0: {
-                int idTreatment = fragment.getArgs().getIdTreatment();
+                int idTreatment = fragment.getArgs().getIDTreatment();
                 int phaseEnCours = fragment.getArgs().getPhaseEnCours();
                 // As on the settings screen, 14 is added to the fragment's timeLeft, so 120 is
                 // sent as 120 + 14 = 134.
                 long timeLeftEnCours = fragment.timeLeft + 14;
                 boolean startEnCours = fragment.getArgs().getStartEnCours();
                 int tramePageSuiv = fragment.tramePageSuiv;
-                ActionChoixProgrammeToSoin action = new ActionChoixProgrammeToSoin(idTreatment, phaseEnCours, timeLeftEnCours, startEnCours, tramePageSuiv, 2);
-                NavHelper.findNavController(fragment).navigate(action);
+                ActionChoixProgrammeToChoixSoin action = new ActionChoixProgrammeToChoixSoin(idTreatment, phaseEnCours, timeLeftEnCours, startEnCours, tramePageSuiv, 2);
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(action);
                 break;
             }
             case 1: {
-                int idTreatment = fragment.getArgs().getIdTreatment();
+                int idTreatment = fragment.getArgs().getIDTreatment();
                 int phaseEnCours = fragment.getArgs().getPhaseEnCours();
                 long timeLeftEnCours = fragment.timeLeft + 14;
                 boolean startEnCours = fragment.getArgs().getStartEnCours();
                 int tramePageSuiv = fragment.tramePageSuiv;
-                ActionChoixProgrammeToSoin action = new ActionChoixProgrammeToSoin(idTreatment, phaseEnCours, timeLeftEnCours, startEnCours, tramePageSuiv, 1);
-                NavHelper.findNavController(fragment).navigate(action);
+                ActionChoixProgrammeToChoixSoin action = new ActionChoixProgrammeToChoixSoin(idTreatment, phaseEnCours, timeLeftEnCours, startEnCours, tramePageSuiv, 1);
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(action);
                 break;
             }
             case 2: {
-                int idTreatment = fragment.getArgs().getIdTreatment();
+                int idTreatment = fragment.getArgs().getIDTreatment();
                 int phaseEnCours = fragment.getArgs().getPhaseEnCours();
                 long timeLeftEnCours = fragment.timeLeft + 14;
                 boolean startEnCours = fragment.getArgs().getStartEnCours();
                 int tramePageSuiv = fragment.tramePageSuiv;
-                ActionChoixProgrammeToSoin action = new ActionChoixProgrammeToSoin(idTreatment, phaseEnCours, timeLeftEnCours, startEnCours, tramePageSuiv, 3);
-                NavHelper.findNavController(fragment).navigate(action);
+                ActionChoixProgrammeToChoixSoin action = new ActionChoixProgrammeToChoixSoin(idTreatment, phaseEnCours, timeLeftEnCours, startEnCours, tramePageSuiv, 3);
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(action);
                 break;
             }
             // Any position above 2, or a negative one, goes home with the same five values but no
             // program number.
             default: {
-                int idTreatment = fragment.getArgs().getIdTreatment();
+                int idTreatment = fragment.getArgs().getIDTreatment();
                 int phaseEnCours = fragment.getArgs().getPhaseEnCours();
                 long timeLeftEnCours = fragment.timeLeft + 14;
                 boolean startEnCours = fragment.getArgs().getStartEnCours();
                 int tramePageSuiv = fragment.tramePageSuiv;
                 ActionChoixProgrammeToHome action = new ActionChoixProgrammeToHome(idTreatment, phaseEnCours, timeLeftEnCours, startEnCours, tramePageSuiv);
-                NavHelper.findNavController(fragment).navigate(action);
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(action);
                 break;
             }
         }

@@ -22,13 +22,13 @@ public final class ChoixProgrammeTimer extends CountDownTimer {
         ChoixProgrammeFragment fragment = this.fragment;
         // timerActive is cleared before FinishAction is launched, so the fragment already sees the
         // timer as stopped while the panel is being cleared.
-        fragment.timerActive = false;
-        fragment.timerJob = f6.a0_2.G(fragment).c(new FinishAction(fragment, null));
+        fragment.timerStarted = false;
+        fragment.timerJob = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted(new FinishAction(fragment, null));
     }
 
     @Override
     public final void onTick(long millisUntilFinished) {
         ChoixProgrammeFragment fragment = this.fragment;
-        fragment.timerJob = f6.a0_2.G(fragment).c(new TickAction(fragment, millisUntilFinished, null));
+        fragment.timerJob = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted(new TickAction(fragment, millisUntilFinished, null));
     }
 }

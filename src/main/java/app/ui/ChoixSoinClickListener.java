@@ -2,7 +2,7 @@
  * Handles the two navigation buttons of ChoixSoinFragment: action 0 goes back, and any other
  * action value goes forward. Every path gathers the same five values from the fragment's selected
  * treatment, its navigation arguments and its timer fields, then builds a NavDirections object and
- * passes it to f6.a0_2.y(fragment).f. When no treatment is selected, every carried value is zero
+ * passes it to androidx.navigation.fragment.NavHostFragment.findNavController(fragment).f. When no treatment is selected, every carried value is zero
  * or false, so the next screen receives no running treatment.
  */
 package app.ui;
@@ -36,7 +36,7 @@ public final class ChoixSoinClickListener implements View.OnClickListener {
       switch (this.action) {
          case 0: {
             // Goes up to the parent category when there is one
-            int parentCategory = TreatmentData.getParentCategory(fragment.V(), fragment.getArgs().getCategory());
+            int parentCategory = TreatmentData.getParentCategory(fragment.requireContext(), fragment.getArgs().getProgramID());
             Log.d("Parent category", String.valueOf(parentCategory));
             Treatment treatment = fragment.selectedTreatment;
             NavDirections directions;
@@ -53,9 +53,9 @@ public final class ChoixSoinClickListener implements View.OnClickListener {
                   // The time handed on is the fragment's timeLeft plus 14, so a timeLeft of 5000
                   // is passed as 5014; the phase and start flag come from the fragment's own
                   // arguments, not from the treatment.
-                  timeLeftEnCours = fragment.timeLeft + 14;
+                  timeLeftEnCours = fragment.remainingMillis + 14;
                   startEnCours = fragment.getArgs().getStartEnCours();
-                  tramePageSuiv = fragment.tramePageSuiv;
+                  tramePageSuiv = fragment.sessionCode;
                } else {
                   id = 0;
                   phaseEnCours = 0;
@@ -66,7 +66,7 @@ public final class ChoixSoinClickListener implements View.OnClickListener {
                // actionToParentCategory takes its arguments in a different order from ActionBack,
                // with tramePageSuiv and the category before timeLeftEnCours, so keep that order
                // when editing this call.
-               directions = ChoixSoinFragmentDirections.actionToParentCategory(id, phaseEnCours, tramePageSuiv, parentCategory, timeLeftEnCours, startEnCours);
+               directions = ChoixSoinFragmentDirections.actionSelf(id, phaseEnCours, tramePageSuiv, parentCategory, timeLeftEnCours, startEnCours);
             } else {
                int id;
                int phaseEnCours;
@@ -82,13 +82,13 @@ public final class ChoixSoinClickListener implements View.OnClickListener {
                } else {
                   id = treatment.getID();
                   phaseEnCours = fragment.getArgs().getPhaseEnCours();
-                  timeLeftEnCours = fragment.timeLeft + 14;
+                  timeLeftEnCours = fragment.remainingMillis + 14;
                   startEnCours = fragment.getArgs().getStartEnCours();
-                  tramePageSuiv = fragment.tramePageSuiv;
+                  tramePageSuiv = fragment.sessionCode;
                }
-               directions = new ChoixSoinFragmentDirections.ActionBack(id, phaseEnCours, timeLeftEnCours, startEnCours, tramePageSuiv);
+               directions = new ChoixSoinFragmentDirections.ActionToChoixProgrammeFragment(id, phaseEnCours, timeLeftEnCours, startEnCours, tramePageSuiv);
             }
-            f6.a0_2.y(fragment).f(directions);
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(directions);
             return;
          }
          default: {
@@ -101,9 +101,9 @@ public final class ChoixSoinClickListener implements View.OnClickListener {
             if (treatment != null) {
                id = treatment.getID();
                phaseEnCours = fragment.getArgs().getPhaseEnCours();
-               timeLeftEnCours = fragment.timeLeft + 14;
+               timeLeftEnCours = fragment.remainingMillis + 14;
                startEnCours = fragment.getArgs().getStartEnCours();
-               tramePageSuiv = fragment.tramePageSuiv;
+               tramePageSuiv = fragment.sessionCode;
             } else {
                id = 0;
                phaseEnCours = 0;
@@ -112,8 +112,8 @@ public final class ChoixSoinClickListener implements View.OnClickListener {
                timeLeftEnCours = 0L;
             }
             // Carries forward the same values the back paths build, assembled the same way.
-            ChoixSoinFragmentDirections.ActionNext next = new ChoixSoinFragmentDirections.ActionNext(id, phaseEnCours, timeLeftEnCours, startEnCours, tramePageSuiv);
-            f6.a0_2.y(fragment).f(next);
+            ChoixSoinFragmentDirections.ActionToHomeFragment next = new ChoixSoinFragmentDirections.ActionToHomeFragment(id, phaseEnCours, timeLeftEnCours, startEnCours, tramePageSuiv);
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(next);
             return;
          }
       }

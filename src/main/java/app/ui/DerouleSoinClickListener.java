@@ -14,8 +14,7 @@ import android.view.View;
 import com.example.tablettepanneauled.DerouleSoinNormalFragment;
 import com.example.tablettepanneauled.utils.PhaseUtils;
 
-import app.data.Category;
-import app.navigation.NavHelper;
+import catalog.Category;
 
 /**
  * Listener de clics pour les boutons du fragment DerouleSoinNormal.
@@ -68,7 +67,7 @@ public final class DerouleSoinClickListener implements View.OnClickListener {
                 );
 
                 // Si aucun timer n'est en cours, on redémarre le timer
-                if (!fragment.isServiceStarted) {
+                if (!fragment.isScanPending) {
                     // Restaurer le timer avec le temps restant
                     long remainingTime = fragment.remainingMillis;
                     // The started timer is stored on the fragment so that pause can cancel it.
@@ -77,14 +76,14 @@ public final class DerouleSoinClickListener implements View.OnClickListener {
                     fragment.countDownTimer = new TreatmentTimer(fragment, remainingTime).start();
 
                     // Mettre isServiceStarted à true
-                    fragment.isServiceStarted = true;
+                    fragment.isScanPending = true;
                 }
 
                 // Mettre à jour la visibilité des boutons (start caché → pause visible)
-                fragment.binding.boutonStart.setVisibility(View.GONE);
+                fragment.getBinding().startButton.setVisibility(View.GONE);
                 // Showing only pause while running keeps play from being pressed again until pause
                 // swaps the buttons back.
-                fragment.binding.boutonPause.setVisibility(View.VISIBLE);
+                fragment.getBinding().stopButton.setVisibility(View.VISIBLE);
                 break;
             }
 
@@ -100,11 +99,11 @@ public final class DerouleSoinClickListener implements View.OnClickListener {
                 }
                 // Cleared whether or not a timer existed, so the next play always builds a fresh
                 // timer from remainingMillis.
-                fragment.isServiceStarted = false;
+                fragment.isScanPending = false;
 
                 // Mettre à jour la visibilité des boutons (start visible → pause cachée)
-                fragment.binding.boutonStart.setVisibility(View.VISIBLE);
-                fragment.binding.boutonPause.setVisibility(View.GONE);
+                fragment.getBinding().startButton.setVisibility(View.VISIBLE);
+                fragment.getBinding().stopButton.setVisibility(View.GONE);
                 break;
             }
 
@@ -118,7 +117,7 @@ public final class DerouleSoinClickListener implements View.OnClickListener {
                 int tramePageSui;
                 // In the locked case the category is still read, because its id is passed on both
                 // paths; every other value is zero or false.
-                if (!fragment.isSystemUnlocked) {
+                if (!fragment.isLocked) {
                     category = fragment.getCategorySelected();
                     time_left = 0L;
                     treatment = 0;
@@ -127,11 +126,11 @@ public final class DerouleSoinClickListener implements View.OnClickListener {
                     tramePageSui = 0;
                 } else {
                     treatment = fragment.getTreatmentSelected().getID();
-                    phase = ((DerouleSoinNormalFragmentArgs) fragment.args.getValue()).getPhaseEnCours();
+                    phase = fragment.getViewModel().getPhase();
                     // Adds 14 to the remaining milliseconds before handing them on; for example,
                     // 60000 becomes 60014.
                     time_left = fragment.remainingMillis + 14;
-                    isStarted = fragment.isServiceStarted;
+                    isStarted = fragment.isScanPending;
                     // The fragment's elapsedSeconds is passed in the tramePageSui slot of the
                     // action.
                     tramePageSui = fragment.elapsedSeconds;
@@ -142,7 +141,7 @@ public final class DerouleSoinClickListener implements View.OnClickListener {
                 // null, even when locked.
                 ActionDerouleSoinNormalFragmentToChoixSoinFragment action =
                         new ActionDerouleSoinNormalFragmentToChoixSoinFragment(treatment, phase, time_left, isStarted, tramePageSui, category.id);
-                NavHelper.findNavController(fragment).navigate(action);
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(action);
                 break;
             }
 
@@ -157,21 +156,21 @@ public final class DerouleSoinClickListener implements View.OnClickListener {
                 boolean isStarterd = false;
                 int tramePageSui = 0;
 
-                if (fragment.isSystemUnlocked) {
+                if (fragment.isLocked) {
                     // Récupérer les paramètres du traitement en cours
                     treatmentId = fragment.getTreatmentSelected().getID();
-                    phase = ((DerouleSoinNormalFragmentArgs) fragment.args.getValue()).getPhaseEnCours();
+                    phase = fragment.getViewModel().getPhase();
                     // Same +14 as the lock path, so both exits hand on the same time value; for
                     // example, 60000 becomes 60014.
                     timeLeft = fragment.remainingMillis + 14;
-                    isStarterd = fragment.isServiceStarted;
+                    isStarterd = fragment.isScanPending;
                     tramePageSui = fragment.elapsedSeconds;
                 }
 
                 // Unlike the lock route, this action takes no category id.
                 ActionDerouleSoinNormalToHome action =
                         new ActionDerouleSoinNormalToHome(treatmentId, phase, timeLeft, isStarterd, tramePageSui);
-                NavHelper.findNavController(fragment).navigate(action);
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(action);
                 break;
             }
         }

@@ -19,12 +19,14 @@ public final class DerouleSoinNormalArgs implements NavArgs {
         DerouleSoinNormalArgs derouleSoinNormalArgs = new DerouleSoinNormalArgs();
         // Construction stops here with IllegalArgumentException when this check fails, before any
         // value is read.
-        if (!androidx.activity.result.c_2.p(DerouleSoinNormalArgs.class, bundle, "IDTreatment")) {
+        bundle.setClassLoader(DerouleSoinNormalArgs.class.getClassLoader());
+        if (!bundle.containsKey("IDTreatment")) {
             throw new IllegalArgumentException("Required argument \"IDTreatment\" is missing and does not have an android:defaultValue");
         }
         int idTreatment = bundle.getInt("IDTreatment");
         HashMap values = derouleSoinNormalArgs.values;
-        if (!androidx.activity.result.c_2.n(idTreatment, values, "IDTreatment", bundle, "phase")) {
+        values.put("IDTreatment", Integer.valueOf(idTreatment));
+        if (!bundle.containsKey("phase")) {
             throw new IllegalArgumentException("Required argument \"phase\" is missing and does not have an android:defaultValue");
         }
         // Phase is stored only after the second check passes.

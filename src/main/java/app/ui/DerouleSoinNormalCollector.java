@@ -8,23 +8,23 @@ package app.ui;
 
 import com.example.tablettepanneauled.DerouleSoinNormalFragment;
 
-public final class DerouleSoinNormalCollector extends q3.j_2 implements p3.l_2 {
-    public final q3.s_2 $isSecondPage;
+public final class DerouleSoinNormalCollector extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Integer, kotlin.Unit> {
+    public final kotlin.jvm.internal.Ref.BooleanRef $isSecondPage;
     public final com.example.tablettepanneauled.DerouleSoinNormalFragment this$0;
 
-    public DerouleSoinNormalCollector(com.example.tablettepanneauled.DerouleSoinNormalFragment deroulesoinnormalfragment, q3.s_2 booleanRef) {
+    public DerouleSoinNormalCollector(com.example.tablettepanneauled.DerouleSoinNormalFragment deroulesoinnormalfragment, kotlin.jvm.internal.Ref.BooleanRef booleanRef) {
         super(1);
         this.this$0 = deroulesoinnormalfragment;
         this.$isSecondPage = booleanRef;
     }
 
     @Override
-    public final java.lang.Object j(java.lang.Object obj) {
+    public final kotlin.Unit invoke(Integer obj) {
         // The argument must be an Integer or the cast throws ClassCastException; its value is
         // otherwise unused.
         java.lang.Integer num = (java.lang.Integer) obj;
         com.example.tablettepanneauled.DerouleSoinNormalFragment derouleSoinNormalFragment = this.this$0;
-        derouleSoinNormalFragment.scanJob = f6.a0_2.G(derouleSoinNormalFragment).c(new DerouleSoinViewSetupCoroutine(derouleSoinNormalFragment, this.$isSecondPage, null));
-        return e3.m.a;
+        derouleSoinNormalFragment.scanJob = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(derouleSoinNormalFragment).launchWhenStarted(new DerouleSoinViewSetupCoroutine(derouleSoinNormalFragment, this.$isSecondPage, null));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class DerouleSoinResultHandler extends Lambda<Unit> implements Func
         final Boolean success = bool;
         // The task is built with a null continuation, and its create method binds the real
         // continuation when it runs.
-        this.fragment.scanJob = f6.a0_2.G(this.fragment).c(new DerouleSoinVisibilityTask(success, this.fragment, null));
+        this.fragment.scanJob = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment).launchWhenStarted(new DerouleSoinVisibilityTask(success, this.fragment, null));
         return Unit.INSTANCE;
     }
 }

@@ -51,8 +51,8 @@ public final class DerouleSoinVisibilityTask extends SuspendLambda implements Fu
         // instead.
         if (bool.booleanValue()) {
             this.fragment.scanStarted = false;
-            DerouleSoinBinding derouleSoinBinding = this.fragment.binding;
-            ((RelativeLayout) derouleSoinBinding.overlayLayout).setVisibility(8);
+            DerouleSoinBinding derouleSoinBinding = this.fragment.getBinding();
+            ((RelativeLayout) derouleSoinBinding.optionsLayout).setVisibility(8);
         } else {
             int i = DerouleSoinNormalFragment.DEFAULT_VALUE;
             this.fragment.startBleScan();

@@ -11,7 +11,6 @@ import android.view.View;
 import com.example.tablettepanneauled.DeuxSoinsFragment;
 
 import databinding.DeuxSoinsBinding;
-import nav.NavHelper;
 
 public final class DeuxSoinsClickListener implements View.OnClickListener {
 
@@ -28,8 +27,8 @@ public final class DeuxSoinsClickListener implements View.OnClickListener {
         switch (position){
             case 0:
             case 1: {
-                ActionDeuxSoinsNext action = new ActionDeuxSoinsNext();
-                NavHelper.findNavController(fragment).navigate(action);
+                ActionDeuxSoinsFragmentToHomeFragment action = new ActionDeuxSoinsFragmentToHomeFragment();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(action);
                 break;
             }
             case 2: {
@@ -37,31 +36,31 @@ public final class DeuxSoinsClickListener implements View.OnClickListener {
                 // GONE, not INVISIBLE, so the hidden view frees its layout space for the one that
                 // is shown. Expanding hides the collapsed view and shows the expanded one; the
                 // next case reverses that.
-                binding.firstCollapsed.setVisibility(View.GONE);
+                binding.btnStartSoin12Trait.setVisibility(View.GONE);
                 DeuxSoinsBinding binding1 = fragment.binding;
-                binding1.firstExpanded.setVisibility(View.VISIBLE);
+                binding1.btnStopSoin12Trait.setVisibility(View.VISIBLE);
                 break;
             }
             case 3: {
                 DeuxSoinsBinding binding = fragment.binding;
-                binding.firstCollapsed.setVisibility(View.VISIBLE);
+                binding.btnStartSoin12Trait.setVisibility(View.VISIBLE);
                 DeuxSoinsBinding binding1 = fragment.binding;
-                binding1.firstExpanded.setVisibility(View.GONE);
+                binding1.btnStopSoin12Trait.setVisibility(View.GONE);
                 break;
             }
             case 4: {
                 DeuxSoinsBinding binding = fragment.binding;
-                binding.secondCollapsed.setVisibility(View.GONE);
+                binding.btnStartSoin22Trait.setVisibility(View.GONE);
                 DeuxSoinsBinding binding1 = fragment.binding;
-                binding1.secondExpanded.setVisibility(View.VISIBLE);
+                binding1.btnStopSoin22Trait.setVisibility(View.VISIBLE);
                 break;
             }
             // Every position from 5 up, and any negative one, collapses the second section.
             default: {
                 DeuxSoinsBinding binding = fragment.binding;
-                binding.secondCollapsed.setVisibility(View.VISIBLE);
+                binding.btnStartSoin22Trait.setVisibility(View.VISIBLE);
                 DeuxSoinsBinding binding1 = fragment.binding;
-                binding1.secondExpanded.setVisibility(View.GONE);
+                binding1.btnStopSoin22Trait.setVisibility(View.GONE);
                 break;
             }
         }

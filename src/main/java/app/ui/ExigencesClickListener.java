@@ -19,9 +19,8 @@ import androidx.navigation.NavController;
 import com.example.tablettepanneauled.ExigencesFragment;
 import com.example.tablettepanneauled.MainActivity;
 import com.example.tablettepanneauled.R;
-import com.example.tablettepanneauled.utils.PhaseUtilsKt;
+import com.example.tablettepanneauled.utils.PhaseUtils;
 
-import helpers.NavHelper;
 import kotlin.random.Random;
 import kotlin.random.RandomKt;
 import kotlin.ranges.IntRange;
@@ -64,7 +63,7 @@ public final class ExigencesClickListener implements View.OnClickListener {
             }
             case 1: {
                 ActionExigencesCorpsFragmentToHomeFragment directions = new ActionExigencesCorpsFragmentToHomeFragment();
-                NavHelper.findNavController(exigencesfragment).navigate(directions);
+                androidx.navigation.fragment.NavHostFragment.findNavController(exigencesfragment).navigate(directions);
                 break;
             }
             case 2:
@@ -72,14 +71,14 @@ public final class ExigencesClickListener implements View.OnClickListener {
                 // e.g. with isStarted and isConfirmed already true, this click shows the start
                 // button.
                 exigencesfragment.hasPendingValidation = true;
-                ((ImageButton) exigencesfragment.binding.firstUncheckedButton).setVisibility(8);
-                ((ImageButton) exigencesfragment.binding.firstCheckedButton).setVisibility(0);
+                ((ImageButton) exigencesfragment.binding.lunettes).setVisibility(8);
+                ((ImageButton) exigencesfragment.binding.lunettesValid).setVisibility(0);
                 // The start button is only available once all three requirements are checked
                 if (exigencesfragment.hasPendingValidation && exigencesfragment.isStarted && exigencesfragment.isConfirmed) {
-                    exigencesfragment.binding.startButton.setVisibility(0);
+                    exigencesfragment.binding.btnValideExigenceConfirm.setVisibility(0);
                     exigencesfragment.binding.startDisabledButton.setVisibility(8);
                 } else {
-                    exigencesfragment.binding.startButton.setVisibility(8);
+                    exigencesfragment.binding.btnValideExigenceConfirm.setVisibility(8);
                     exigencesfragment.binding.startDisabledButton.setVisibility(0);
                 }
                 break;
@@ -87,13 +86,13 @@ public final class ExigencesClickListener implements View.OnClickListener {
                 // Unchecking always leaves the start button disabled, since one of the three flags
                 // is now false.
                 exigencesfragment.hasPendingValidation = false;
-                ((ImageButton) exigencesfragment.binding.firstUncheckedButton).setVisibility(0);
-                ((ImageButton) exigencesfragment.binding.firstCheckedButton).setVisibility(8);
+                ((ImageButton) exigencesfragment.binding.lunettes).setVisibility(0);
+                ((ImageButton) exigencesfragment.binding.lunettesValid).setVisibility(8);
                 if (exigencesfragment.hasPendingValidation && exigencesfragment.isStarted && exigencesfragment.isConfirmed) {
-                    exigencesfragment.binding.startButton.setVisibility(0);
+                    exigencesfragment.binding.btnValideExigenceConfirm.setVisibility(0);
                     exigencesfragment.binding.startDisabledButton.setVisibility(8);
                 } else {
-                    exigencesfragment.binding.startButton.setVisibility(8);
+                    exigencesfragment.binding.btnValideExigenceConfirm.setVisibility(8);
                     exigencesfragment.binding.startDisabledButton.setVisibility(0);
                 }
                 break;
@@ -101,25 +100,25 @@ public final class ExigencesClickListener implements View.OnClickListener {
                 // Same pattern for the second requirement, stored in isStarted; branch 5 undoes
                 // it.
                 exigencesfragment.isStarted = true;
-                ((ImageButton) exigencesfragment.binding.secondUncheckedButton).setVisibility(8);
-                ((ImageButton) exigencesfragment.binding.secondCheckedButton).setVisibility(0);
+                ((ImageButton) exigencesfragment.binding.nettoyage).setVisibility(8);
+                ((ImageButton) exigencesfragment.binding.nettoyageValid).setVisibility(0);
                 if (exigencesfragment.hasPendingValidation && exigencesfragment.isStarted && exigencesfragment.isConfirmed) {
-                    exigencesfragment.binding.startButton.setVisibility(0);
+                    exigencesfragment.binding.btnValideExigenceConfirm.setVisibility(0);
                     exigencesfragment.binding.startDisabledButton.setVisibility(8);
                 } else {
-                    exigencesfragment.binding.startButton.setVisibility(8);
+                    exigencesfragment.binding.btnValideExigenceConfirm.setVisibility(8);
                     exigencesfragment.binding.startDisabledButton.setVisibility(0);
                 }
                 break;
             case 5:
                 exigencesfragment.isStarted = false;
-                ((ImageButton) exigencesfragment.binding.secondUncheckedButton).setVisibility(0);
-                ((ImageButton) exigencesfragment.binding.secondCheckedButton).setVisibility(8);
+                ((ImageButton) exigencesfragment.binding.nettoyage).setVisibility(0);
+                ((ImageButton) exigencesfragment.binding.nettoyageValid).setVisibility(8);
                 if (exigencesfragment.hasPendingValidation && exigencesfragment.isStarted && exigencesfragment.isConfirmed) {
-                    exigencesfragment.binding.startButton.setVisibility(0);
+                    exigencesfragment.binding.btnValideExigenceConfirm.setVisibility(0);
                     exigencesfragment.binding.startDisabledButton.setVisibility(8);
                 } else {
-                    exigencesfragment.binding.startButton.setVisibility(8);
+                    exigencesfragment.binding.btnValideExigenceConfirm.setVisibility(8);
                     exigencesfragment.binding.startDisabledButton.setVisibility(0);
                 }
                 break;
@@ -127,25 +126,25 @@ public final class ExigencesClickListener implements View.OnClickListener {
                 // Third requirement, stored in isConfirmed; unchecking it in branch 7 always
                 // disables start.
                 exigencesfragment.isConfirmed = true;
-                exigencesfragment.binding.thirdUncheckedButton.setVisibility(8);
-                exigencesfragment.binding.thirdCheckedButton.setVisibility(0);
+                exigencesfragment.binding.consentement.setVisibility(8);
+                exigencesfragment.binding.consentementValid.setVisibility(0);
                 if (exigencesfragment.hasPendingValidation && exigencesfragment.isStarted && exigencesfragment.isConfirmed) {
-                    exigencesfragment.binding.startButton.setVisibility(0);
+                    exigencesfragment.binding.btnValideExigenceConfirm.setVisibility(0);
                     exigencesfragment.binding.startDisabledButton.setVisibility(8);
                 } else {
-                    exigencesfragment.binding.startButton.setVisibility(8);
+                    exigencesfragment.binding.btnValideExigenceConfirm.setVisibility(8);
                     exigencesfragment.binding.startDisabledButton.setVisibility(0);
                 }
                 break;
             case 7:
                 exigencesfragment.isConfirmed = false;
-                exigencesfragment.binding.thirdUncheckedButton.setVisibility(0);
-                exigencesfragment.binding.thirdCheckedButton.setVisibility(8);
+                exigencesfragment.binding.consentement.setVisibility(0);
+                exigencesfragment.binding.consentementValid.setVisibility(8);
                 if (exigencesfragment.hasPendingValidation && exigencesfragment.isStarted && exigencesfragment.isConfirmed) {
-                    exigencesfragment.binding.startButton.setVisibility(0);
+                    exigencesfragment.binding.btnValideExigenceConfirm.setVisibility(0);
                     exigencesfragment.binding.startDisabledButton.setVisibility(8);
                 } else {
-                    exigencesfragment.binding.startButton.setVisibility(8);
+                    exigencesfragment.binding.btnValideExigenceConfirm.setVisibility(8);
                     exigencesfragment.binding.startDisabledButton.setVisibility(0);
                 }
                 break;
@@ -169,7 +168,7 @@ public final class ExigencesClickListener implements View.OnClickListener {
                 // elapsedSeconds is always 0, so phaseAt is asked for the phase at time 0 of the
                 // selected treatment.
                 int elapsedSeconds = (int) (0L / 1000);
-                Phase phase = PhaseUtilsKt.phaseAt(elapsedSeconds, exigencesfragment.treatmentSelected);
+                Phase phase = PhaseUtils.phaseAt(elapsedSeconds, exigencesfragment.sharedState);
                 // When no phase is found for that time, nothing is sent to the panel, but
                 // navigation still takes place.
                 if (phase != null) {
@@ -177,20 +176,20 @@ public final class ExigencesClickListener implements View.OnClickListener {
                     // The phase's time, colour channels, power and frequency (cast to int) go to
                     // the panel with the treatment's distance converted by distanceValue; the two
                     // literal 2 arguments are passed as they are.
-                    activity.bleState.sendPanel1(phase.getTime(), 2, phase.getBlue(), phase.getYellow(),
+                    activity.getBleState().sendPanel1(phase.getTime(), 2, phase.getBlue(), phase.getYellow(),
                             phase.getRed(), phase.getIr(), phase.getPow(), 2, (int) phase.getFreq(),
-                            PhaseUtilsKt.distanceValue(exigencesfragment.treatmentSelected.getDistance()));
+                            PhaseUtils.distanceValue(exigencesfragment.sharedState.getDistance()));
                 }
                 // The treatment identifier comes from this screen's own navigation arguments, read
                 // through the fragment's args holder.
-                int treatmentId = ((ExigencesCorpsFragmentArgs) exigencesfragment.args.getValue()).getIDTreatment();
+                int treatmentId = exigencesfragment.getViewModel().getIDTreatment();
                 // The map always holds both keys, so both containsKey checks pass and the bundle
                 // always gets IDTreatment and phase 0, which starts the run screen at the first
                 // phase.
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("IDTreatment", treatmentId);
                 map.put("phase", 0);
-                NavController navController = NavHelper.findNavController(exigencesfragment);
+                NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(exigencesfragment);
                 Bundle bundle = new Bundle();
                 if (map.containsKey("IDTreatment")) {
                     bundle.putInt("IDTreatment", (Integer) map.get("IDTreatment"));

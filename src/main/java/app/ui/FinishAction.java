@@ -1,13 +1,13 @@
 /*
  * Runs when the ChoixProgrammeFragment countdown ends and clears the panel through
- * PhaseUtilsKt.clearPanel, using the fragment's MainActivity. invoke builds a fresh copy bound to
+ * PhaseUtils.clearPanel, using the fragment's MainActivity. invoke builds a fresh copy bound to
  * the completion through create and runs invokeSuspend once; the body has no suspension point.
  */
 package app.ui;
 
 import com.example.tablettepanneauled.ChoixProgrammeFragment;
 import com.example.tablettepanneauled.MainActivity;
-import com.example.tablettepanneauled.utils.PhaseUtilsKt;
+import com.example.tablettepanneauled.utils.PhaseUtils;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.example.tablettepanneauled.ChoixProgrammeFragment$startTimer$1$onFinish$1", f = "ChoixProgrammeFragment.kt", l = {}, m = "invokeSuspend")
-public final class FinishAction extends SuspendLambda implements Function2 {
+public final class FinishAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChoixProgrammeFragment fragment;
 
     public FinishAction(ChoixProgrammeFragment fragment, Continuation<? super FinishAction> completion) {
@@ -52,7 +52,7 @@ public final class FinishAction extends SuspendLambda implements Function2 {
             throw null;
         }
 
-        PhaseUtilsKt.clearPanel(mainActivity);
+        PhaseUtils.clearPanel(mainActivity);
         return Unit.INSTANCE;
     }
 }

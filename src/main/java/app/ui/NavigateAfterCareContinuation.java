@@ -8,8 +8,8 @@ package app.ui;
 
 import com.example.tablettepanneauled.SoinFiniFragment;
 
-@k3.e_2(c = "com.example.tablettepanneauled.SoinFiniFragment", f = "SoinFiniFragment.kt", l = {132, 133, 134, 150, 154}, m = "navigateAfterCare")
-public final class NavigateAfterCareContinuation extends k3.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.tablettepanneauled.SoinFiniFragment", f = "SoinFiniFragment.kt", l = {132, 133, 134, 150, 154}, m = "navigateAfterCare")
+public final class NavigateAfterCareContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     // Locals of navigateAfterCare kept across suspension points
     public com.example.tablettepanneauled.SoinFiniFragment spilledFragment;
     public Object spilledItem;
@@ -18,8 +18,8 @@ public final class NavigateAfterCareContinuation extends k3.c_2 {
     public int label;
     public final com.example.tablettepanneauled.SoinFiniFragment this$0;
 
-    public NavigateAfterCareContinuation(com.example.tablettepanneauled.SoinFiniFragment soinfinifragment, i3.d<? super NavigateAfterCareContinuation> continuation) {
-        super((i3.d) continuation);
+    public NavigateAfterCareContinuation(com.example.tablettepanneauled.SoinFiniFragment soinfinifragment, kotlin.coroutines.Continuation<? super NavigateAfterCareContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.this$0 = soinfinifragment;
     }
 

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import com.example.tablettepanneauled.ChoixProgrammeFragment;
 
-import databinding.ContactBinding;
+import databinding.FragmentChoixProgrammeBinding;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
    l = {},
    m = "invokeSuspend"
 )
-public final class ProgrammeVisibilityAction extends SuspendLambda implements Function2 {
+public final class ProgrammeVisibilityAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ChoixProgrammeFragment fragment;
    // Kept boxed until invokeSuspend unboxes it, so it must not be null by then.
    public final Boolean result;
@@ -41,12 +41,12 @@ public final class ProgrammeVisibilityAction extends SuspendLambda implements Fu
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((ProgrammeVisibilityAction) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((ProgrammeVisibilityAction) (Object) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object outcome) {
-      r4.c_2.o1(outcome);
+      kotlin.ResultKt.throwOnFailure(outcome);
       Boolean result = this.result;
       ChoixProgrammeFragment fragment;
 
@@ -54,15 +54,15 @@ public final class ProgrammeVisibilityAction extends SuspendLambda implements Fu
       // the check mark.
       if (result) {
          fragment = this.fragment;
-         fragment.pending = false;
+         fragment.scanStarted = false;
 
-         ContactBinding binding = fragment.binding;
-         binding.progressView.setVisibility(8);
-         ((ImageView) binding.checkImage).setVisibility(0);
+         FragmentChoixProgrammeBinding binding = fragment.binding;
+         binding.scanOverlayLayout.setVisibility(8);
+         ((ImageView) binding.btnProg).setVisibility(0);
       } else {
          fragment = this.fragment;
          // Handling of a false result is left entirely to the fragment.
-         fragment.handleNegativeResult();
+         fragment.showScanOverlay();
       }
 
       return Unit.INSTANCE;

@@ -26,10 +26,10 @@ public final class SoinFiniButtonListener implements android.view.View.OnClickLi
         // With no mainActivity, throw null raises a NullPointerException before any command is
         // sent or any coroutine is launched.
         if (mainActivity == null) {
-            q3.i_2.l("mainActivity");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
             throw null;
         }
-        mainActivity.bleState.sendPanel1(0, 3, 0, 0, 0, 0, 0, 0, 0, 0);
+        mainActivity.getBleState().sendPanel1(0, 3, 0, 0, 0, 0, 0, 0, 0, 0);
         r4.c_2.x0(f6.a0_2.G(this.fragment), null, 0, new SoinFiniStartCoroutine(this.fragment, null), 3);
     }
 
@@ -37,10 +37,10 @@ public final class SoinFiniButtonListener implements android.view.View.OnClickLi
         int i = com.example.tablettepanneauled.SoinFiniFragment.COUNT_START;
         MainActivity mainActivity = this.fragment.mainActivity;
         if (mainActivity == null) {
-            q3.i_2.l("mainActivity");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
             throw null;
         }
-        mainActivity.bleState.sendPanel1(0, 3, 0, 0, 0, 0, 0, 0, 0, 0);
+        mainActivity.getBleState().sendPanel1(0, 3, 0, 0, 0, 0, 0, 0, 0, 0);
         r4.c_2.x0(f6.a0_2.G(this.fragment), null, 0, new SoinFiniRefreshCoroutine(this.fragment, null), 3);
     }
 

@@ -1,7 +1,7 @@
 /*
  * Handles one 100 ms countdown tick for ChoixProgrammeFragment. It stores the remaining time,
  * counts the tick and, after enough ticks, works out the elapsed whole seconds of the current
- * treatment. When PhaseUtilsKt.isAtPhaseBoundary accepts that count, it refreshes the panel with
+ * treatment. When PhaseUtils.isAtPhaseBoundary accepts that count, it refreshes the panel with
  * the remaining time and restarts the tick counter. All of its state is read from and written to
  * fields of the fragment.
  */
@@ -9,7 +9,7 @@ package app.ui;
 
 import com.example.tablettepanneauled.ChoixProgrammeFragment;
 import com.example.tablettepanneauled.MainActivity;
-import com.example.tablettepanneauled.utils.PhaseUtilsKt;
+import com.example.tablettepanneauled.utils.PhaseUtils;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import treatment.Treatment;
 
 @DebugMetadata(c = "com.example.tablettepanneauled.ChoixProgrammeFragment$startTimer$1$onTick$1", f = "ChoixProgrammeFragment.kt", l = {}, m = "invokeSuspend")
-public final class TickAction extends SuspendLambda implements Function2 {
+public final class TickAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChoixProgrammeFragment fragment;
     public final long millisUntilFinished;
 
@@ -50,30 +50,30 @@ public final class TickAction extends SuspendLambda implements Function2 {
         long millisUntilFinished = this.millisUntilFinished;
         // When getTimerState() holds 0, one 100 ms step is taken off; for example, 5000 ms left
         // with state 0 stores 4900, while any other state stores 5000.
-        owner.remainingTime = owner.getTimerState().getValue() == 0 ? millisUntilFinished - 100 : millisUntilFinished;
-        ++owner.tickCount;
+        owner.timeLeft = owner.getArgs().getPhaseEnCours() == 0 ? millisUntilFinished - 100 : millisUntilFinished;
+        ++owner.tramePageSuiv;
         // The panel is refreshed at most every few ticks
-        if (++owner.ticksSinceRefresh > 5) {
-            Treatment treatment = owner.currentTreatment;
+        if (++owner.phaseCounter > 5) {
+            Treatment treatment = owner.treatment;
             if (treatment != null) {
                 Intrinsics.checkNotNull(treatment);
                 // remainingTime / 1000 is long division, so partial seconds are dropped; a total
                 // of 600 with 125400 ms left gives 600 - 125 = 475.
-                int elapsedSeconds = (int) (PhaseUtilsKt.totalDuration(treatment.getPhases()) - owner.remainingTime / 1000);
-                Treatment current = owner.currentTreatment;
+                int elapsedSeconds = (int) (PhaseUtils.totalDuration(treatment.getPhases()) - owner.timeLeft / 1000);
+                Treatment current = owner.treatment;
                 Intrinsics.checkNotNull(current);
-                if (PhaseUtilsKt.isAtPhaseBoundary(elapsedSeconds, current)) {
+                if (PhaseUtils.isAtPhaseBoundary(elapsedSeconds, current)) {
                     MainActivity mainActivity = owner.mainActivity;
                     if (mainActivity == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
                         throw null;
                     }
 
-                    Treatment refreshed = owner.currentTreatment;
+                    Treatment refreshed = owner.treatment;
                     Intrinsics.checkNotNull(refreshed);
-                    PhaseUtilsKt.refreshPanel(mainActivity, refreshed, owner.remainingTime);
+                    PhaseUtils.refreshPanel(mainActivity, refreshed, owner.timeLeft);
                     // The counter is reset only here, after the panel has been refreshed.
-                    owner.ticksSinceRefresh = 0;
+                    owner.phaseCounter = 0;
                 }
             }
         }

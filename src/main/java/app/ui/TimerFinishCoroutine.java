@@ -1,6 +1,6 @@
 /*
  * Holds the work done when the treatment countdown ends: it calls
- * PhaseUtilsKt.clearAfterTimerFinish on the fragment's MainActivity. create builds a fresh
+ * PhaseUtils.clearAfterTimerFinish on the fragment's MainActivity. create builds a fresh
  * instance for the same fragment with the given continuation. invoke runs invokeSuspend on that
  * fresh instance, so each run starts from new state rather than reusing this object.
  */
@@ -8,39 +8,39 @@ package app.ui;
 
 import com.example.tablettepanneauled.ChoixSoinFragment;
 import com.example.tablettepanneauled.MainActivity;
-import com.example.tablettepanneauled.utils.PhaseUtilsKt;
+import com.example.tablettepanneauled.utils.PhaseUtils;
 
-@k3.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "com.example.tablettepanneauled.ChoixSoinFragment$startTimer$1$onFinish$1",
         f = "ChoixSoinFragment.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class TimerFinishCoroutine extends k3.h_2 implements p3.p_2 {
+public final class TimerFinishCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final ChoixSoinFragment fragment;
 
-   public TimerFinishCoroutine(ChoixSoinFragment fragment, i3.d<? super TimerFinishCoroutine> continuation) {
-      super(2, (i3.d) continuation);
+   public TimerFinishCoroutine(ChoixSoinFragment fragment, kotlin.coroutines.Continuation<? super TimerFinishCoroutine> continuation) {
+      super(2, (kotlin.coroutines.Continuation) continuation);
       this.fragment = fragment;
    }
 
    @Override
-   public final i3.d<e3.m> create(Object value, i3.d<?> continuation) {
-      return (i3.d<e3.m>) (i3.d) new TimerFinishCoroutine(this.fragment, (i3.d) continuation);
+   public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+      return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new TimerFinishCoroutine(this.fragment, (kotlin.coroutines.Continuation) continuation);
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((TimerFinishCoroutine) (Object) this.create(p1, (i3.d) p2)).invokeSuspend(e3.m.a);
+      return ((TimerFinishCoroutine) (Object) this.create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      r4.c_2.o1($result);
+      kotlin.ResultKt.throwOnFailure($result);
       MainActivity mainActivity = this.fragment.mainActivity;
       // mainActivity is read when this runs, so whatever the fragment holds at that moment is what
       // gets cleared.
-      PhaseUtilsKt.clearAfterTimerFinish(mainActivity);
-      return e3.m.a;
+      PhaseUtils.clearPanel(mainActivity);
+      return kotlin.Unit.INSTANCE;
    }
 }

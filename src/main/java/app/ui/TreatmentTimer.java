@@ -18,19 +18,18 @@ import androidx.navigation.NavController;
 import com.example.tablettepanneauled.DerouleSoinNormalFragment;
 import com.example.tablettepanneauled.MainActivity;
 import com.example.tablettepanneauled.R;
-import com.example.tablettepanneauled.utils.PhaseUtilsKt;
+import com.example.tablettepanneauled.utils.PhaseUtils;
 import com.example.tablettepanneauled.utils.TreatmentData;
 
-import e3.Unit;
-import checks.Intrinsics;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
-import coroutines.NavHelper;
-import functions.Function2;
-import lambdas.DebugMetadata;
-import lambdas.SuspendLambda;
-import results.CoroutineBuildersKt;
-import suspension.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.HashMap;
 
@@ -48,14 +47,14 @@ public final class TreatmentTimer extends CountDownTimer {
     public final void onTick(long millisUntilFinished) {
         // A new job is launched on every tick and overwrites scanJob, so only the latest tick's
         // job is kept there.
-        fragment.scanJob = NavHelper.getLifecycleScope(fragment).launch(new TickPhaseCoroutine(fragment, millisUntilFinished, null));
+        fragment.scanJob = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted(new TickPhaseCoroutine(fragment, millisUntilFinished, null));
     }
 
     @Override
     public final void onFinish() {
         // Cleared before the finishing job is launched.
         fragment.isScanPending = false;
-        fragment.scanJob = NavHelper.getLifecycleScope(fragment).launch(new FinishTreatmentCoroutine(fragment, null));
+        fragment.scanJob = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted(new FinishTreatmentCoroutine(fragment, null));
     }
 
     /**
@@ -63,7 +62,7 @@ public final class TreatmentTimer extends CountDownTimer {
      * coroutine applies that value even if it runs later.
      */
     @DebugMetadata(c = "com.example.tablettepanneauled.DerouleSoinNormalFragment$startTimer$1$onTick$1", f = "DerouleSoinNormalFragment.kt", l = {}, m = "invokeSuspend")
-    public static final class TickPhaseCoroutine extends SuspendLambda implements Function2 {
+    public static final class TickPhaseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public final DerouleSoinNormalFragment fragment;
         public final long millis;
 
@@ -90,7 +89,7 @@ public final class TreatmentTimer extends CountDownTimer {
         @Override
         public final Object invokeSuspend(Object obj) {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            CoroutineBuildersKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             DerouleSoinNormalFragment fragment = this.fragment;
             fragment.remainingMillis = this.millis;
             fragment.updateRemainingTime();
@@ -102,15 +101,15 @@ public final class TreatmentTimer extends CountDownTimer {
             if (fragment.retryCount > 5) {
                 // Computes elapsed time as the phase total minus the remaining whole seconds: with
                 // a total of 600 and 449900 ms left, 449900 / 1000 truncates to 449, giving 151.
-                int totalDuration = (int) ((PhaseUtilsKt.totalDuration(fragment.getTreatmentSelected().getPhases())) - (this.fragment.remainingMillis / 1000));
+                int totalDuration = (int) ((PhaseUtils.totalDuration(fragment.getTreatmentSelected().getPhases())) - (this.fragment.remainingMillis / 1000));
                 DerouleSoinNormalFragment fragment2 = this.fragment;
                 // Once retryCount passes 5, this test repeats on every tick until a boundary
                 // triggers a refresh and resets the counter.
-                if (PhaseUtilsKt.isAtPhaseBoundary(totalDuration, fragment2.getTreatmentSelected())) {
-                    Log.d("Changement de phase", String.valueOf((PhaseUtilsKt.totalDuration(fragment2.getTreatmentSelected().getPhases())) - (fragment2.remainingMillis / 1000)));
+                if (PhaseUtils.isAtPhaseBoundary(totalDuration, fragment2.getTreatmentSelected())) {
+                    Log.d("Changement de phase", String.valueOf((PhaseUtils.totalDuration(fragment2.getTreatmentSelected().getPhases())) - (fragment2.remainingMillis / 1000)));
                     MainActivity mainActivity = fragment2.mainActivity;
                     if (mainActivity != null) {
-                        PhaseUtilsKt.refreshPanel(mainActivity, fragment2.getTreatmentSelected(), fragment2.remainingMillis);
+                        PhaseUtils.refreshPanel(mainActivity, fragment2.getTreatmentSelected(), fragment2.remainingMillis);
                         // Because of this reset, the next boundary test waits until retryCount
                         // passes 5 again, six ticks later.
                         fragment2.retryCount = 0;
@@ -130,7 +129,7 @@ public final class TreatmentTimer extends CountDownTimer {
      * Holds the finishing work, run once when the timer reaches zero.
      */
     @DebugMetadata(c = "com.example.tablettepanneauled.DerouleSoinNormalFragment$startTimer$1$onFinish$1", f = "DerouleSoinNormalFragment.kt", l = {}, m = "invokeSuspend")
-    public static final class FinishTreatmentCoroutine extends SuspendLambda implements Function2 {
+    public static final class FinishTreatmentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public final DerouleSoinNormalFragment fragment;
 
         public FinishTreatmentCoroutine(DerouleSoinNormalFragment derouleSoinNormalFragment, Continuation<? super FinishTreatmentCoroutine> completion) {
@@ -151,22 +150,22 @@ public final class TreatmentTimer extends CountDownTimer {
         @Override
         public final Object invokeSuspend(Object obj) {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            CoroutineBuildersKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             DerouleSoinNormalFragment fragment = this.fragment;
             // Updates the remaining-time display one last time before the panel is cleared and the
             // screen changes.
             fragment.updateRemainingTime();
             MainActivity mainActivity = fragment.mainActivity;
             if (mainActivity != null) {
-                PhaseUtilsKt.clearPanel(mainActivity);
+                PhaseUtils.clearPanel(mainActivity);
                 int idTreat = fragment.getTreatmentSelected().getID();
                 // Looks up the category from the treatment id so that the finished screen receives
                 // both values.
-                int idCategory = TreatmentData.findTreatmentCategory(fragment.V(), fragment.getTreatmentSelected().getID());
+                int idCategory = TreatmentData.findTreatmentCategory(fragment.requireContext(), fragment.getTreatmentSelected().getID());
                 HashMap map = new HashMap();
                 map.put("idTreatment", Integer.valueOf(idTreat));
                 map.put("idCategory", Integer.valueOf(idCategory));
-                NavController navController = NavHelper.findNavController(fragment);
+                NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                 Bundle bundle = new Bundle();
                 // The map was filled just above, so both keys are always present and both ints
                 // always reach the bundle.

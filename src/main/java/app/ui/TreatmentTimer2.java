@@ -1,6 +1,6 @@
 /*
  * Counts down a treatment for ChoixSoinFragment with a 100 ms tick interval. Each tick is handed
- * to a TimerTickCoroutine and the end to a TimerFinishCoroutine, and the value returned each time
+ * to a ChoixSoinTickCoroutine and the end to a TimerFinishCoroutine, and the value returned each time
  * replaces fragment.job.
  */
 package app.ui;
@@ -19,13 +19,13 @@ public final class TreatmentTimer2 extends CountDownTimer {
 
    @Override
    public void onTick(long millisUntilFinished) {
-      this.fragment.job = f6.a0_2.G(this.fragment).c(new TimerTickCoroutine(this.fragment, millisUntilFinished, null));
+      this.fragment.job = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment).launchWhenStarted(new ChoixSoinTickCoroutine(this.fragment, millisUntilFinished, null));
    }
 
    @Override
    public void onFinish() {
-      // timerRunning is cleared before the finish work is handed off.
-      this.fragment.timerRunning = false;
-      this.fragment.job = f6.a0_2.G(this.fragment).c(new TimerFinishCoroutine(this.fragment, null));
+      // timerStarted is cleared before the finish work is handed off.
+      this.fragment.timerStarted = false;
+      this.fragment.job = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment).launchWhenStarted(new TimerFinishCoroutine(this.fragment, null));
    }
 }

@@ -12,7 +12,6 @@ import android.widget.ImageButton;
 import com.example.tablettepanneauled.MainActivity;
 import com.example.tablettepanneauled.troisSoinsFragment;
 
-import helpers.NavHelper;
 
 /**
  * Click listener for {@link troisSoinsFragment}; {@link #selector} picks the behaviour.
@@ -51,34 +50,34 @@ public final class TroisSoinsClickListener implements View.OnClickListener {
             }
             case 1: {
                 ActionTroisSoinsToHome directions = new ActionTroisSoinsToHome();
-                NavHelper.findNavController(troissoinsfragment).navigate(directions);
+                androidx.navigation.fragment.NavHostFragment.findNavController(troissoinsfragment).navigate(directions);
                 break;
             }
             // Expanding the first section hides its expand button and shows its collapse button;
             // branch 3 is the exact reverse.
             case 2:
-                ((ImageButton) troissoinsfragment.binding.firstExpandButton).setVisibility(8);
-                ((ImageButton) troissoinsfragment.binding.firstCollapseButton).setVisibility(0);
+                ((ImageButton) troissoinsfragment.getBinding().btnStartSoin1).setVisibility(8);
+                ((ImageButton) troissoinsfragment.getBinding().btnStopSoin1).setVisibility(0);
                 break;
             case 3:
-                ((ImageButton) troissoinsfragment.binding.firstExpandButton).setVisibility(0);
-                ((ImageButton) troissoinsfragment.binding.firstCollapseButton).setVisibility(8);
+                ((ImageButton) troissoinsfragment.getBinding().btnStartSoin1).setVisibility(0);
+                ((ImageButton) troissoinsfragment.getBinding().btnStopSoin1).setVisibility(8);
                 break;
             case 4:
-                ((ImageButton) troissoinsfragment.binding.secondExpandButton).setVisibility(8);
-                ((ImageButton) troissoinsfragment.binding.secondCollapseButton).setVisibility(0);
+                ((ImageButton) troissoinsfragment.getBinding().btnStartSoin2).setVisibility(8);
+                ((ImageButton) troissoinsfragment.getBinding().btnStopSoin2).setVisibility(0);
                 break;
             case 5:
-                ((ImageButton) troissoinsfragment.binding.secondExpandButton).setVisibility(0);
-                ((ImageButton) troissoinsfragment.binding.secondCollapseButton).setVisibility(8);
+                ((ImageButton) troissoinsfragment.getBinding().btnStartSoin2).setVisibility(0);
+                ((ImageButton) troissoinsfragment.getBinding().btnStopSoin2).setVisibility(8);
                 break;
             case 6:
-                ((ImageButton) troissoinsfragment.binding.thirdExpandButton).setVisibility(8);
-                ((ImageButton) troissoinsfragment.binding.thirdCollapseButton).setVisibility(0);
+                ((ImageButton) troissoinsfragment.getBinding().btnStartSoin3).setVisibility(8);
+                ((ImageButton) troissoinsfragment.getBinding().btnStopSoin3).setVisibility(0);
                 break;
             default:
-                ((ImageButton) troissoinsfragment.binding.thirdExpandButton).setVisibility(0);
-                ((ImageButton) troissoinsfragment.binding.thirdCollapseButton).setVisibility(8);
+                ((ImageButton) troissoinsfragment.getBinding().btnStartSoin3).setVisibility(0);
+                ((ImageButton) troissoinsfragment.getBinding().btnStopSoin3).setVisibility(8);
         }
     }
 }

@@ -13,9 +13,9 @@ import android.view.View;
 
 import com.example.tablettepanneauled.MainActivity;
 import com.example.tablettepanneauled.UnSoinFragment;
-import com.example.tablettepanneauled.utils.PhaseUtilsKt;
+import com.example.tablettepanneauled.utils.PhaseUtils;
 
-import databinding.UnSoinBinding;
+import databinding.FragmentUnSoinBinding;
 import kotlin.jvm.internal.Intrinsics;
 import treatment.Treatment;
 
@@ -39,24 +39,24 @@ public final class UnSoinClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
                     throw null;
                 }
-                Treatment treatment = fragment.treatment;
+                Treatment treatment = fragment.selectedDevice;
                 Intrinsics.checkNotNull(treatment);
                 // startTreatment runs on every play click, even when the countdown already runs;
                 // only the timer creation below is guarded.
-                PhaseUtilsKt.startTreatment(mainActivity, treatment, fragment.timeLeft);
+                PhaseUtils.sendPhaseToPanel(mainActivity, treatment, fragment.timeLeft);
                 // The running check keeps a second press from starting a second countdown
                 // alongside the first. The new timer is stored so pause can cancel it.
-                if (!fragment.running) {
+                if (!fragment.isRunning) {
                     long timeLeft = fragment.timeLeft;
-                    fragment.timer = new UnSoinCountDownTimer(fragment, timeLeft).start();
-                    fragment.running = true;
+                    fragment.countDownTimer = new UnSoinCountdownTimer(fragment, timeLeft).start();
+                    fragment.isRunning = true;
                 }
-                UnSoinBinding binding = fragment.binding;
+                FragmentUnSoinBinding binding = fragment._binding;
                 Intrinsics.checkNotNull(binding);
-                binding.playButton.setVisibility(View.GONE);
-                UnSoinBinding binding1 = fragment.binding;
+                binding.btnStartRecap.setVisibility(View.GONE);
+                FragmentUnSoinBinding binding1 = fragment._binding;
                 Intrinsics.checkNotNull(binding1);
-                binding1.pauseButton.setVisibility(View.VISIBLE);
+                binding1.btnStopRecap.setVisibility(View.VISIBLE);
                 return;
             }
             case 1: {
@@ -65,25 +65,25 @@ public final class UnSoinClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
                     throw null;
                 }
-                PhaseUtilsKt.stopTreatment(mainActivity);
-                CountDownTimer timer = fragment.timer;
+                PhaseUtils.clearPanel(mainActivity);
+                CountDownTimer timer = fragment.countDownTimer;
                 // timer may be null, so cancel is only called on an existing one.
                 if (timer != null) {
                     timer.cancel();
                 }
                 // Clearing running lets the next play create a fresh timer from whatever timeLeft
                 // then holds.
-                fragment.running = false;
-                UnSoinBinding binding = fragment.binding;
+                fragment.isRunning = false;
+                FragmentUnSoinBinding binding = fragment._binding;
                 Intrinsics.checkNotNull(binding);
-                binding.playButton.setVisibility(View.VISIBLE);
-                UnSoinBinding binding1 = fragment.binding;
+                binding.btnStartRecap.setVisibility(View.VISIBLE);
+                FragmentUnSoinBinding binding1 = fragment._binding;
                 Intrinsics.checkNotNull(binding1);
-                binding1.pauseButton.setVisibility(View.GONE);
+                binding1.btnStopRecap.setVisibility(View.GONE);
                 return;
             }
             case 2: {
-                Treatment treatment = fragment.treatment;
+                Treatment treatment = fragment.selectedDevice;
                 int phaseEnCours;
                 boolean running;
                 int tramePageSuiv;
@@ -91,12 +91,12 @@ public final class UnSoinClickListener implements View.OnClickListener {
                 int id;
                 if (treatment != null) {
                     id = treatment.getID();
-                    phaseEnCours = fragment.getArgs().getPhaseEnCours();
+                    phaseEnCours = fragment.getViewModel().getPhaseEnCours();
                     // 14 is added to the remaining time before it is passed on; for example, 60000
                     // becomes 60014.
                     timeLeft = fragment.timeLeft + 14;
-                    running = fragment.running;
-                    tramePageSuiv = fragment.tramePageSuiv;
+                    running = fragment.isRunning;
+                    tramePageSuiv = fragment.phaseIndex;
                 } else {
                     // Without a treatment, every value sent is zero or false, including id 0.
                     timeLeft = 0L;
@@ -106,13 +106,13 @@ public final class UnSoinClickListener implements View.OnClickListener {
                     tramePageSuiv = 0;
                 }
                 // The constructor order is id, phaseEnCours, timeLeft, running, tramePageSuiv.
-                UnSoinDirection direction = new UnSoinDirection(id, phaseEnCours, timeLeft, running, tramePageSuiv);
-                f6.a0_2.y(fragment).navigate(direction);
+                ActionUnSoinFragmentToHomeFragment direction = new ActionUnSoinFragmentToHomeFragment(id, phaseEnCours, timeLeft, running, tramePageSuiv);
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(direction);
                 return;
             }
             // Any clickType other than 0, 1 or 2 navigates exactly as type 2 does.
             default: {
-                Treatment treatment = fragment.treatment;
+                Treatment treatment = fragment.selectedDevice;
                 int phaseEnCours;
                 boolean running;
                 int tramePageSuiv;
@@ -120,10 +120,10 @@ public final class UnSoinClickListener implements View.OnClickListener {
                 int id;
                 if (treatment != null) {
                     id = treatment.getID();
-                    phaseEnCours = fragment.getArgs().getPhaseEnCours();
+                    phaseEnCours = fragment.getViewModel().getPhaseEnCours();
                     timeLeft = fragment.timeLeft + 14;
-                    running = fragment.running;
-                    tramePageSuiv = fragment.tramePageSuiv;
+                    running = fragment.isRunning;
+                    tramePageSuiv = fragment.phaseIndex;
                 } else {
                     timeLeft = 0L;
                     id = 0;
@@ -131,8 +131,8 @@ public final class UnSoinClickListener implements View.OnClickListener {
                     running = false;
                     tramePageSuiv = 0;
                 }
-                UnSoinDirection direction = new UnSoinDirection(id, phaseEnCours, timeLeft, running, tramePageSuiv);
-                f6.a0_2.y(fragment).navigate(direction);
+                ActionUnSoinFragmentToHomeFragment direction = new ActionUnSoinFragmentToHomeFragment(id, phaseEnCours, timeLeft, running, tramePageSuiv);
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(direction);
                 return;
             }
         }

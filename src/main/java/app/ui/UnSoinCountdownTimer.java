@@ -22,12 +22,12 @@ public final class UnSoinCountdownTimer extends CountDownTimer {
         // The started flag is cleared before the finish work is queued.
         this.fragment.timerStarted = false;
         UnSoinFragment unSoinFragment = this.fragment;
-        unSoinFragment.job = f6.a0_2.G(unSoinFragment).c(new UnSoinFinishCoroutine(this.fragment, null));
+        unSoinFragment.job = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(unSoinFragment).launchWhenStarted(new UnSoinFinishCoroutine(this.fragment, null));
     }
 
     @Override // android.os.CountDownTimer
     public final void onTick(long j) {
         UnSoinFragment unSoinFragment = this.fragment;
-        unSoinFragment.job = f6.a0_2.G(unSoinFragment).c(new UnSoinTickCoroutine(this.fragment, j, null));
+        unSoinFragment.job = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(unSoinFragment).launchWhenStarted(new UnSoinTickCoroutine(this.fragment, j, null));
     }
 }

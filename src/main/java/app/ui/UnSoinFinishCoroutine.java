@@ -14,38 +14,38 @@ import androidx.navigation.NavController;
 import com.example.tablettepanneauled.MainActivity;
 import com.example.tablettepanneauled.R;
 import com.example.tablettepanneauled.UnSoinFragment;
-import com.example.tablettepanneauled.utils.PhaseUtilsKt;
+import com.example.tablettepanneauled.utils.PhaseUtils;
 import com.example.tablettepanneauled.utils.TreatmentData;
 
 import java.util.HashMap;
 
 import treatment.Treatment;
 
-@k3.e_2(c = "com.example.tablettepanneauled.UnSoinFragment$startTimer$1$onFinish$1", f = "UnSoinFragment.kt", l = {}, m = "invokeSuspend")
-public final class UnSoinFinishCoroutine extends k3.h_2 implements p3.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.tablettepanneauled.UnSoinFragment$startTimer$1$onFinish$1", f = "UnSoinFragment.kt", l = {}, m = "invokeSuspend")
+public final class UnSoinFinishCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final UnSoinFragment fragment;
 
-    public UnSoinFinishCoroutine(UnSoinFragment unSoinFragment, i3.d<? super UnSoinFinishCoroutine> continuation) {
-        super(2, (i3.d) continuation);
+    public UnSoinFinishCoroutine(UnSoinFragment unSoinFragment, kotlin.coroutines.Continuation<? super UnSoinFinishCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.fragment = unSoinFragment;
     }
 
     @Override
-    public final i3.d<e3.m> create(Object obj, i3.d<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         // Each create builds a new instance bound to the same fragment.
-        return (i3.d<e3.m>) (i3.d) new UnSoinFinishCoroutine(this.fragment, (i3.d) continuation);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new UnSoinFinishCoroutine(this.fragment, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object obj) {
         // invoke makes a fresh instance for the given continuation and runs its body at once.
-        return ((UnSoinFinishCoroutine) (Object) create((f6.z_2) scope, (i3.d) obj)).invokeSuspend(e3.m.a);
+        return ((UnSoinFinishCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j3.a_2 coroutineSingletons = j3.a_2.COROUTINE_SUSPENDED;
-        r4.c_2.o1(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         int i = UnSoinFragment.DEFAULT_VALUE;
         UnSoinFragment unSoinFragment = this.fragment;
         unSoinFragment.updateTimerDisplay();
@@ -53,24 +53,24 @@ public final class UnSoinFinishCoroutine extends k3.h_2 implements p3.p_2 {
         // A null mainActivity ends the body with an exception before the panel is cleared or any
         // navigation happens.
         if (mainActivity == null) {
-            q3.i_2.l("mainActivity");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
             throw null;
         }
-        PhaseUtilsKt.clearPanel(mainActivity);
+        PhaseUtils.clearPanel(mainActivity);
         Treatment treatment = unSoinFragment.selectedDevice;
         // selectedDevice is checked before use, since both the ID and the category come from it.
-        q3.i_2.c(treatment);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(treatment);
         int id = treatment.getID();
-        Context contextV = unSoinFragment.V();
+        Context contextV = unSoinFragment.requireContext();
         Treatment treatment2 = unSoinFragment.selectedDevice;
-        q3.i_2.c(treatment2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(treatment2);
         int category = TreatmentData.findTreatmentCategory(contextV, treatment2.getID());
         // Both keys are always put, so the containsKey checks below always pass and the Bundle
         // gets both ints.
         HashMap map = new HashMap();
         map.put("idTreatment", Integer.valueOf(id));
         map.put("idCategory", Integer.valueOf(category));
-        NavController controller = f6.a0_2.y(unSoinFragment);
+        NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(unSoinFragment);
         Bundle bundle = new Bundle();
         if (map.containsKey("idTreatment")) {
             bundle.putInt("idTreatment", ((Integer) map.get("idTreatment")).intValue());
@@ -80,6 +80,6 @@ public final class UnSoinFinishCoroutine extends k3.h_2 implements p3.p_2 {
         }
         // Navigation is the last step, made only after the panel has been cleared.
         controller.navigate(R.id.action_unSoinFragment_to_soinFiniFragment, bundle);
-        return e3.m.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

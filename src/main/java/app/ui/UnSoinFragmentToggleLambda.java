@@ -6,7 +6,7 @@ package app.ui;
 
 import com.example.tablettepanneauled.UnSoinFragment;
 
-public final class UnSoinFragmentToggleLambda extends q3.j_2 implements p3.l_2 {
+public final class UnSoinFragmentToggleLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> {
 
     public final UnSoinFragment fragment;
 
@@ -16,11 +16,11 @@ public final class UnSoinFragmentToggleLambda extends q3.j_2 implements p3.l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final kotlin.Unit invoke(Boolean obj) {
         Boolean isActive = (Boolean) obj;
         UnSoinFragment unSoinFragment = this.fragment;
         // The result replaces whatever the fragment's job field held.
-        unSoinFragment.job = f6.a0_2.G(unSoinFragment).c(new UnSoinViewCreatedSuspend(isActive, unSoinFragment, null));
-        return e3.m.a;
+        unSoinFragment.job = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(unSoinFragment).launchWhenStarted(new UnSoinViewCreatedSuspend(isActive, unSoinFragment, null));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,35 +8,35 @@ package app.ui;
 
 import com.example.tablettepanneauled.MainActivity;
 import com.example.tablettepanneauled.UnSoinFragment;
-import com.example.tablettepanneauled.utils.PhaseUtilsKt;
+import com.example.tablettepanneauled.utils.PhaseUtils;
 
 import treatment.Treatment;
 
-@k3.e_2(c = "com.example.tablettepanneauled.UnSoinFragment$startTimer$1$onTick$1", f = "UnSoinFragment.kt", l = {}, m = "invokeSuspend")
-public final class UnSoinTickCoroutine extends k3.h_2 implements p3.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.tablettepanneauled.UnSoinFragment$startTimer$1$onTick$1", f = "UnSoinFragment.kt", l = {}, m = "invokeSuspend")
+public final class UnSoinTickCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final UnSoinFragment fragment;
     public final long millisUntilFinished;
 
-    public UnSoinTickCoroutine(UnSoinFragment unSoinFragment, long j, i3.d<? super UnSoinTickCoroutine> continuation) {
-        super(2, (i3.d) continuation);
+    public UnSoinTickCoroutine(UnSoinFragment unSoinFragment, long j, kotlin.coroutines.Continuation<? super UnSoinTickCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.fragment = unSoinFragment;
         this.millisUntilFinished = j;
     }
 
     @Override
-    public final i3.d<e3.m> create(Object obj, i3.d<?> continuation) {
-        return (i3.d<e3.m>) (i3.d) new UnSoinTickCoroutine(this.fragment, this.millisUntilFinished, (i3.d) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new UnSoinTickCoroutine(this.fragment, this.millisUntilFinished, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object obj) {
-        return ((UnSoinTickCoroutine) (Object) create((f6.z_2) scope, (i3.d) obj)).invokeSuspend(e3.m.a);
+        return ((UnSoinTickCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j3.a_2 coroutineSingletons = j3.a_2.COROUTINE_SUSPENDED;
-        r4.c_2.o1(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         int i = UnSoinFragment.DEFAULT_VALUE;
         UnSoinFragment unSoinFragment = this.fragment;
         // In phase 0 the stored time is 100 ms below the tick value: a tick at 30000 ms stores
@@ -50,26 +50,26 @@ public final class UnSoinTickCoroutine extends k3.h_2 implements p3.p_2 {
         unSoinFragment.retryCount = i2;
         if (i2 > 5 && unSoinFragment.selectedDevice != null) {
             Treatment treatment = unSoinFragment.selectedDevice;
-            q3.i_2.c(treatment);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(treatment);
             // Elapsed whole seconds are the total phase duration minus timeLeft in whole seconds;
             // with 300 s in total and 29900 ms left, 300 - 29 = 271.
-            int totalDuration = (int) (PhaseUtilsKt.totalDuration(treatment.getPhases()) - (unSoinFragment.timeLeft / 1000));
+            int totalDuration = (int) (PhaseUtils.totalDuration(treatment.getPhases()) - (unSoinFragment.timeLeft / 1000));
             Treatment treatment2 = unSoinFragment.selectedDevice;
-            q3.i_2.c(treatment2);
-            if (PhaseUtilsKt.isAtPhaseBoundary(totalDuration, treatment2)) {
+            kotlin.jvm.internal.Intrinsics.checkNotNull(treatment2);
+            if (PhaseUtils.isAtPhaseBoundary(totalDuration, treatment2)) {
                 MainActivity mainActivity = unSoinFragment.mainActivity;
                 if (mainActivity == null) {
-                    q3.i_2.l("mainActivity");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
                     throw null;
                 }
                 Treatment treatment3 = unSoinFragment.selectedDevice;
-                q3.i_2.c(treatment3);
-                PhaseUtilsKt.refreshPanel(mainActivity, treatment3, unSoinFragment.timeLeft);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(treatment3);
+                PhaseUtils.refreshPanel(mainActivity, treatment3, unSoinFragment.timeLeft);
                 // The counter resets only after a refresh; away from a boundary it stays above 5,
                 // so every later tick is checked.
                 unSoinFragment.retryCount = 0;
             }
         }
-        return e3.m.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

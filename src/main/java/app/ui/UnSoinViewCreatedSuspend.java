@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.example.tablettepanneauled.UnSoinFragment;
 
-import databinding.UnSoinBinding;
+import databinding.FragmentUnSoinBinding;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.example.tablettepanneauled.UnSoinFragment$onViewCreated$1$1", f = "UnSoinFragment.kt", l = {}, m = "invokeSuspend")
-public final class UnSoinViewCreatedSuspend extends SuspendLambda implements Function2 {
+public final class UnSoinViewCreatedSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Boolean flag;
     public final UnSoinFragment fragment;
 
@@ -55,9 +55,9 @@ public final class UnSoinViewCreatedSuspend extends SuspendLambda implements Fun
             // scanStarted is cleared before the binding check, so the fragment is no longer marked
             // as scanning even if the binding is null and the next check throws.
             owner.scanStarted = false;
-            UnSoinBinding binding = owner.binding;
+            FragmentUnSoinBinding binding = owner._binding;
             Intrinsics.checkNotNull(binding);
-            binding.timerLayout.setVisibility(View.GONE);
+            binding.scanOverlayLayoutRecap.setVisibility(View.GONE);
         } else {
             owner.startBleScan();
         }

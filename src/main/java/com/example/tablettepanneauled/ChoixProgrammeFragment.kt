@@ -23,7 +23,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import constants.BLE_DEVICE
+import ble.BleConstants
 import databinding.FragmentChoixProgrammeBinding
 import app.ui.ChoixProgrammeCallback
 import app.ui.ChoixProgrammeFragmentArgs
@@ -41,30 +41,36 @@ class ChoixProgrammeFragment : Fragment() {
      * Supplies the treatment id, remaining time, in-progress flag and tramePageSuiv read in
      * onViewCreated.
      */
-    private val args: ChoixProgrammeFragmentArgs by navArgs()
+    val args: ChoixProgrammeFragmentArgs by navArgs()
 
-    private var timeLeft = 0L
+    @JvmField
+    var timeLeft = 0L
     /**
      * Lives on the fragment instance, not the view, so a recreated view does not start a second
      * ChoixProgrammeTimer.
      */
-    private var timerStarted = false
+    @JvmField
+    var timerStarted = false
     private var startEnCours = false
-    private var phaseCounter = 0
+    @JvmField
+    var phaseCounter = 0
     /**
      * Holds DEFAULT_STATE until onViewCreated copies args.tramePageSuiv into it.
      */
-    private var tramePageSuiv = DEFAULT_STATE
+    @JvmField
+    var tramePageSuiv = DEFAULT_STATE
     /**
      * Lets showScanOverlay call startScan at most once per fragment instance.
      */
-    private var scanStarted = false
+    @JvmField
+    var scanStarted = false
 
     /**
      * Non-null only between onCreateView and onDestroyView, so every binding!! access must fall
      * inside that window.
      */
-    private var binding: FragmentChoixProgrammeBinding? = null
+    @JvmField
+    var binding: FragmentChoixProgrammeBinding? = null
 
     lateinit var mainActivity: MainActivity
 
@@ -75,8 +81,13 @@ class ChoixProgrammeFragment : Fragment() {
      */
     private lateinit var bleScanner: BluetoothLeScanner
     private var scanJob: Job? = null
+    @JvmField
+    var job: Job? = null
+    @JvmField
+    var timerJob: Job? = null
 
-    private var treatment: Treatment? = null
+    @JvmField
+    var treatment: Treatment? = null
 
     /**
      * Reacts to the first advertisement from the BLE_DEVICE address and ignores all others.
@@ -86,7 +97,7 @@ class ChoixProgrammeFragment : Fragment() {
             super.onScanResult(callbackType, result)
             result?.let {
                 val device = result.device
-                if (device.address == BLE_DEVICE) {
+                if (device.address == BleConstants.deviceAddress) {
                     // Kept so onPause and the destroy callbacks can cancel the connect coroutine.
                     // autoConnect is true, and connection events go to mainActivity.gattCallback.
                     scanJob = lifecycleScope.launch {
@@ -152,12 +163,12 @@ class ChoixProgrammeFragment : Fragment() {
         if (devMode != "ON") {
             // Compared to false, so a LiveData that has not yet been given a value does not open
             // the overlay.
-            if (mainActivity.bleState.isConnected().value == false) {
+            if (mainActivity.bleState.isConnected.value == false) {
                 showScanOverlay()
             }
 
             // Bound to viewLifecycleOwner, so the observer is removed together with the view.
-            mainActivity.bleState.isConnected().observe(viewLifecycleOwner, ChoixProgrammeCallback(this))
+            mainActivity.bleState.isConnected.observe(viewLifecycleOwner, ChoixProgrammeCallback(this))
         }
 
         val appearanceMode = sharedPref.getString("appearance_mode", "eva_led")
@@ -218,7 +229,7 @@ class ChoixProgrammeFragment : Fragment() {
      * Starts the scan if possible and covers the screen with the connection overlay. btnProg stays
      * hidden until the overlay is dismissed elsewhere.
      */
-    private fun showScanOverlay() {
+    fun showScanOverlay() {
         bluetoothAdapter?.let {
             if (it.isEnabled && !scanStarted) {
                 bleScanner.startScan(scanCallback)

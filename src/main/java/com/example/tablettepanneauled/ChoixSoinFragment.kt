@@ -27,7 +27,7 @@ import app.ui.TreatmentTimer2
 import com.example.tablettepanneauled.utils.TreatmentData
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
-import entity.Category
+import catalog.Category
 import adapter.TreatmentAdapter
 import treatment.Treatment
 import databinding.ChoixSoinBinding
@@ -42,26 +42,32 @@ class ChoixSoinFragment : Fragment(),TreatmentAdapter.OnCategoryClickListener {
      * Set in onCreateView and cleared in onDestroyView, so every binding!! below is valid only
      * between those two callbacks.
      */
-    private var binding: ChoixSoinBinding? = null
+    @JvmField
+    var binding: ChoixSoinBinding? = null
     /**
      * Assigned from the host activity in onCreateView, so the selection callbacks must not run
      * before that; the cast throws ClassCastException if the host is not MainActivity.
      */
     lateinit var mainActivity: MainActivity
-    private var job: Job? = null
-    private var selectedTreatment: Treatment? = null
+    @JvmField
+    var job: Job? = null
+    @JvmField
+    var selectedTreatment: Treatment? = null
     /**
      * Copied from args.timeLeftEnCours; it starts the timer and, plus 14, is forwarded when a
      * category is picked.
      */
-    private var remainingMillis: Long = 0L   // valeur par défaut neutre
+    @JvmField
+    var remainingMillis: Long = 0L   // valeur par défaut neutre
     /**
      * Never reset, so the timer starts at most once per fragment instance even when the view is
      * recreated.
      */
-    private var timerStarted: Boolean = false
+    @JvmField
+    var timerStarted: Boolean = false
     private var timerEnabled: Boolean = false
-    private var pendingIndex: Int = DEFAULT_INDEX
+    @JvmField
+    var pendingIndex: Int = DEFAULT_INDEX
     private var categories: ArrayList<Category> = arrayListOf()
     private var treatments: ArrayList<Treatment> = arrayListOf()
 
@@ -69,9 +75,10 @@ class ChoixSoinFragment : Fragment(),TreatmentAdapter.OnCategoryClickListener {
     /**
      * Read from args.tramePageSuiv and forwarded unchanged on category navigation.
      */
-    private var sessionCode: Int = 0      // code utilisé pour/avec TramePage
+    @JvmField
+    var sessionCode: Int = 0      // code utilisé pour/avec TramePage
 
-    private val args: ChoixSoinArgs
+    val args: ChoixSoinArgs
         get() = viewModel.value
     /**
      * Gives NavArgsLazy the Bundle it parses; with no arguments set, the first read of args throws
@@ -142,7 +149,7 @@ class ChoixSoinFragment : Fragment(),TreatmentAdapter.OnCategoryClickListener {
         // false.
         selectedTreatment = TreatmentData.getTreatmentAt(
             requireContext(),
-            args.IDTreatment
+            args.idTreatment
         )
 
         remainingMillis = args.timeLeftEnCours
@@ -333,7 +340,7 @@ class ChoixSoinFragment : Fragment(),TreatmentAdapter.OnCategoryClickListener {
         // Only the treatment ID is passed; the timer state stops at this screen.
         val action =
             ChoixSoinFragmentDirections
-                .actionToExigencesCorpsFragment(treatment.ID)
+                .ActionToExigencesCorpsFragment(treatment.ID)
         findNavController().navigate(action)
 
     }

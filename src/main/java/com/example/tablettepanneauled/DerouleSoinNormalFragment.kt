@@ -31,21 +31,21 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 
 import com.example.tablettepanneauled.utils.TreatmentData
-import com.example.tablettepanneauled.utils.totalDuration
+import com.example.tablettepanneauled.utils.PhaseUtils.totalDuration
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 
 import app.bluetooth.ClickDispatcher
-import ui.ConnectionStateObserver
 import app.ui.DerouleSoinClickListener
 import app.ui.DerouleSoinNormalArgs
 import app.ui.DerouleSoinNormalCollector
+import app.ui.DerouleSoinResultHandler
 
 import ble.BleConstants
-import category.Category
+import catalog.Category
 import databinding.DerouleSoinBinding
-import q3.s_2
+import kotlin.jvm.internal.Ref
 import treatment.Treatment
 
 /**
@@ -58,8 +58,10 @@ class DerouleSoinNormalFragment : Fragment() {
      * Despite its name this holds the navigation arguments for this destination; only IDTreatment
      * is read, in onCreate.
      */
-    private val viewModel by navArgs<DerouleSoinNormalArgs>()
+    val viewModel by navArgs<DerouleSoinNormalArgs>()
+    @JvmField
     var retryCount: Int = 0
+    @JvmField
     var pendingCount: Int = 0
 
     /**
@@ -72,7 +74,7 @@ class DerouleSoinNormalFragment : Fragment() {
      * including updateRemainingTime and the companion helper, must run only between onCreateView
      * and onDestroyView.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     lateinit var treatmentSelected: Treatment
     lateinit var categorySelected: Category
     /**
@@ -93,21 +95,29 @@ class DerouleSoinNormalFragment : Fragment() {
      * Set by the first startBleScan call even when no scan could start, and nothing in this class
      * resets it, so later calls never start a second scan.
      */
+    @JvmField
     var scanStarted = false
+    @JvmField
     var countDownTimer: CountDownTimer? = null
+    @JvmField
     var elapsedSeconds = 0
+    @JvmField
     var isLocked = false
     /**
      * Remaining session time in milliseconds; updateRemainingTime turns it into the shown minutes
      * and seconds and into the energy figures.
      */
+    @JvmField
     var remainingMillis: Long = 0L
+    @JvmField
     var isEnabled = true
+    @JvmField
     var isScanPending = false
     /**
      * Holds the job launched when the scan finds the target device; onPause and onDestroy cancel
      * it.
      */
+    @JvmField
     var scanJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -116,11 +126,11 @@ class DerouleSoinNormalFragment : Fragment() {
         // first the category ID for that treatment, then the program with that ID.
         treatmentSelected = TreatmentData.findTreatment(
             requireContext(),
-            viewModel.IDTreatment
+            viewModel.idTreatment
         )
         categorySelected = TreatmentData.findProgram(
             requireContext(),
-            TreatmentData.findTreatmentCategory(requireContext(), viewModel.IDTreatment)
+            TreatmentData.findTreatmentCategory(requireContext(), viewModel.idTreatment)
         )
 
     }
@@ -350,7 +360,7 @@ class DerouleSoinNormalFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // One instance per view, shared by the distance observer and the validate button's
         // dispatcher, so both work on the same object.
-        val lastDistance = s_2()
+        val lastDistance = Ref.BooleanRef()
         // Dev mode is on only when the stored modedev string equals ON, and a missing key reads as
         // OFF; in dev mode neither the scan nor the connection observer is set up.
         val isDevMode = requireContext().getSharedPreferences("com.bfpresearch.tabletteled.preferences", 0)
@@ -359,12 +369,12 @@ class DerouleSoinNormalFragment : Fragment() {
         if (!isDevMode) {
             // Compares against false, so a connection LiveData that has no value yet (null) does
             // not start a scan here.
-            if (bleState.isConnected().value == false) {
+            if (bleState.isConnected.value == false) {
                 startBleScan()
             }
             // Registered with viewLifecycleOwner, so the observer is removed when the view is
             // destroyed.
-            bleState.isConnected().observe(viewLifecycleOwner, ConnectionStateObserver(this))
+            bleState.isConnected.observe(viewLifecycleOwner, DerouleSoinResultHandler(this))
         }
 
         // A missing appearance_mode reads as eva_led; any value other than the two handled leaves
@@ -381,7 +391,7 @@ class DerouleSoinNormalFragment : Fragment() {
 
         // Distance updates are observed for the view's lifetime and handed, with this fragment and
         // lastDistance, to the collector.
-        bleState.getDistance().observe(viewLifecycleOwner, DerouleSoinNormalCollector(this, lastDistance))
+        bleState.distance.observe(viewLifecycleOwner, DerouleSoinNormalCollector(this, lastDistance))
         binding.treatmentName.setText(TreatmentData.getStringByName(requireContext(), treatmentSelected.name))
         binding.carePlace.setText(TreatmentData.getStringByName(requireContext(), categorySelected.nameKey))
 
@@ -484,7 +494,7 @@ class DerouleSoinNormalFragment : Fragment() {
                         // onDestroy can cancel it; connectGatt uses autoConnect true and the
                         // activity's gattCallback, so connection events are handled by the
                         // activity.
-                        scanJob = lifecycleScope.c {
+                        scanJob = lifecycleScope.launchWhenStarted {
                             result.device.connectGatt(
                                 this@DerouleSoinNormalFragment.requireContext(),
                                 true,

@@ -15,11 +15,12 @@ import android.widget.RelativeLayout
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
-import bindings.DeuxSoinsBinding
+import databinding.DeuxSoinsBinding
 
 class DeuxSoinsFragment : Fragment() {
 
-    private var binding: DeuxSoinsBinding? = null
+    @JvmField
+    var binding: DeuxSoinsBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -19,8 +19,8 @@ import app.ui.ExigencesClickListener
 import app.ui.ExigencesFragmentArgs
 import com.example.tablettepanneauled.utils.TreatmentData
 import databinding.ExigencesBinding
-import f6.a0_2
-import r4.c_2
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.cancel
 import treatment.Treatment
 
 /**
@@ -43,11 +43,14 @@ class ExigencesFragment : Fragment()
      * Nullable because it only holds a view between onCreateView and onDestroyView; the !!
      * accesses throw NullPointerException outside that window.
      */
-    private var binding: ExigencesBinding? = null
+    @JvmField
+    var binding: ExigencesBinding? = null
 
-    private var isStarted = false
+    @JvmField
+    var isStarted = false
 
-    private var isConfirmed = false
+    @JvmField
+    var isConfirmed = false
 
     /**
      * Set in onCreateView by casting the host activity, so the fragment works only inside
@@ -62,13 +65,15 @@ class ExigencesFragment : Fragment()
      */
     val viewModel: ExigencesFragmentArgs by navArgs()
 
-    private var hasPendingValidation = false
+    @JvmField
+    var hasPendingValidation = false
 
         /**
          * Treatment matching IDTreatment, refreshed on every onCreateView; its nullable type lets
          * it hold no treatment.
          */
-        private var sharedState: Treatment? = null
+        @JvmField
+        var sharedState: Treatment? = null
 
         companion object {
         const val DEFAULT_VALUE = 0
@@ -88,7 +93,7 @@ class ExigencesFragment : Fragment()
     {
         // Runs before inflation and needs requireContext(), which succeeds once the fragment is
         // attached, as it is by the time onCreateView is called.
-        sharedState = TreatmentData.findTreatment(requireContext(), viewModel.IDTreatment)
+        sharedState = TreatmentData.findTreatment(requireContext(), viewModel.idTreatment)
         mainActivity = activity as MainActivity
 
         // attachToRoot is false because the fragment manager adds the returned view to container
@@ -173,6 +178,6 @@ class ExigencesFragment : Fragment()
 
         // Runs after the base onDestroy and after the binding is cleared, passing to c_2.p the
         // value a0_2.G derives from this fragment.
-        c_2.p(a0_2.G(this))
+        lifecycleScope.cancel()
     }
 }

@@ -2,7 +2,7 @@
  * Runs the screen for one care treatment. onCreateView uses the navigation arguments to load the
  * treatment and its category from TreatmentData and to restore the running state and countdown.
  * onViewCreated styles the layout from the category and the stored appearance mode. When BLE is
- * not connected, it scans for the device whose address equals BleConstants.DEVICE_ADDRESS; on a
+ * not connected, it scans for the device whose address equals BleConstants.deviceAddress; on a
  * match it connects GATT through the activity's gattCallback and stops scanning. onCreateView must
  * run first, because it sets selectedDevice, categorySelected and bleScanner, which onViewCreated,
  * startBleScan and updateTimerDisplay all read.
@@ -34,16 +34,16 @@ import app.ui.UnSoinCountdownTimer
 import app.ui.UnSoinFragmentToggleLambda
 
 import com.example.tablettepanneauled.utils.TreatmentData
-import com.example.tablettepanneauled.utils.totalDuration
+import com.example.tablettepanneauled.utils.PhaseUtils.totalDuration
 
-import constants.BleConstants
+import ble.BleConstants
 
 import databinding.FragmentUnSoinBinding
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 
-import model.Category
+import catalog.Category
 
 import treatment.Treatment
 
@@ -68,8 +68,10 @@ class UnSoinFragment : Fragment() {
     /**
      * Held in milliseconds; updateTimerDisplay divides by 1000 to get seconds.
      */
-    private var timeLeft: Long = 0
-    private var _binding: FragmentUnSoinBinding? = null
+    @JvmField
+    var timeLeft: Long = 0
+    @JvmField
+    var _binding: FragmentUnSoinBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws
      * because _binding is null.
@@ -80,16 +82,22 @@ class UnSoinFragment : Fragment() {
      * Set by startBleScan so that a second call does not start another scan with the same
      * callback.
      */
-    private var scanStarted: Boolean = false
-    private var countDownTimer: CountDownTimer? = null
+    @JvmField
+    var scanStarted: Boolean = false
+    @JvmField
+    var countDownTimer: CountDownTimer? = null
 
     /**
      * Keeps onCreateView from starting a second countdown when the treatment is already running.
      */
-    private var timerStarted = false
-    private var isRunning = false
-    private var retryCount = 0
-    private var phaseIndex = 0
+    @JvmField
+    var timerStarted = false
+    @JvmField
+    var isRunning = false
+    @JvmField
+    var retryCount = 0
+    @JvmField
+    var phaseIndex = 0
 
     private var bluetoothAdapter: BluetoothAdapter? = null
     /**
@@ -98,14 +106,17 @@ class UnSoinFragment : Fragment() {
      */
     private lateinit var bleScanner: BluetoothLeScanner
     private var scanJob: Job? = null
+    @JvmField
+    var job: Job? = null
     /**
      * Supplies idTreatment, timeLeftEnCours, startEnCours and tramePageSuiv, which onCreateView
      * copies into fields.
      */
-    private val viewModel: SoinFragmentArgs by navArgs()
+    val viewModel: SoinFragmentArgs by navArgs()
 
-    private lateinit var mainActivity: MainActivity
-    private var selectedDevice: Treatment? = null
+    lateinit var mainActivity: MainActivity
+    @JvmField
+    var selectedDevice: Treatment? = null
     private lateinit var categorySelected: Category
 
     //Scan during the treatment
@@ -117,11 +128,11 @@ class UnSoinFragment : Fragment() {
             }
 
             // Ignores null results and any device whose address differs from
-            // BleConstants.DEVICE_ADDRESS.
+            // BleConstants.deviceAddress.
             override fun onScanResult(callbackType: Int, result: ScanResult?) {
                 super.onScanResult(callbackType, result)
                 result?.let {
-                    if (result.device.address == BleConstants.DEVICE_ADDRESS) {
+                    if (result.device.address == BleConstants.deviceAddress) {
                         // launchWhenStarted holds the connect until the fragment is at least
                         // STARTED. Cancelling scanJob in onPause or onDestroyView drops a connect
                         // that has not run yet. connectGatt is called with autoConnect true, and
@@ -207,7 +218,7 @@ class UnSoinFragment : Fragment() {
     @RequiresApi(Build.VERSION_CODES.M)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         //Check connection state of Bluetooth and current state of treatment
-        if (mainActivity.bleState.isConnected().value == false) {
+        if (mainActivity.bleState.isConnected.value == false) {
             // Scans only when the connection value is exactly false; a null value, meaning nothing
             // posted yet, does not start a scan.
             startBleScan()
@@ -215,7 +226,7 @@ class UnSoinFragment : Fragment() {
         // UnSoinFragmentToggleLambda receives every later connection change for as long as the
         // view exists.
         mainActivity.bleState
-            .isConnected()
+            .isConnected
             .observe(viewLifecycleOwner, UnSoinFragmentToggleLambda(this))
         // Show the name of the selected program
         val selectProgramName = TreatmentData.getStringByName(

@@ -14,17 +14,18 @@ import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.RelativeLayout
 import androidx.fragment.app.Fragment
-import bindings.TroisSoinsBinding
+import databinding.TroisSoinsBinding
 import app.ui.TroisSoinsClickListener
 
 class troisSoinsFragment : Fragment() {
-    private var _binding : TroisSoinsBinding? = null
+    var _binding : TroisSoinsBinding? = null
     /**
      * Non-null accessor that throws if read before onCreateView sets _binding or after
      * onDestroyView or onDetach clears it.
      */
-    private val binding get() = _binding!!
-    private var mainActivity : MainActivity? = null
+    val binding get() = _binding!!
+    @JvmField
+    var mainActivity : MainActivity? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

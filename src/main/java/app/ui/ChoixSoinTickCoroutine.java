@@ -8,61 +8,61 @@ package app.ui;
 
 import com.example.tablettepanneauled.ChoixSoinFragment;
 import com.example.tablettepanneauled.MainActivity;
-import com.example.tablettepanneauled.utils.PhaseUtilsKt;
+import com.example.tablettepanneauled.utils.PhaseUtils;
 
 import treatment.Treatment;
 
-@k3.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "com.example.tablettepanneauled.ChoixSoinFragment$startTimer$1$onTick$1",
         f = "ChoixSoinFragment.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class TimerTickCoroutine extends k3.h_2 implements p3.p_2 {
+public final class ChoixSoinTickCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final ChoixSoinFragment fragment;
    public final long millisUntilFinished;
 
-   public TimerTickCoroutine(ChoixSoinFragment fragment, long millisUntilFinished, i3.d<? super TimerTickCoroutine> continuation) {
-      super(2, (i3.d) continuation);
+   public ChoixSoinTickCoroutine(ChoixSoinFragment fragment, long millisUntilFinished, kotlin.coroutines.Continuation<? super ChoixSoinTickCoroutine> continuation) {
+      super(2, (kotlin.coroutines.Continuation) continuation);
       this.fragment = fragment;
       this.millisUntilFinished = millisUntilFinished;
    }
 
    @Override
-   public final i3.d<e3.m> create(Object value, i3.d<?> continuation) {
-      return (i3.d<e3.m>) (i3.d) new TimerTickCoroutine(this.fragment, this.millisUntilFinished, (i3.d) continuation);
+   public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+      return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ChoixSoinTickCoroutine(this.fragment, this.millisUntilFinished, (kotlin.coroutines.Continuation) continuation);
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((TimerTickCoroutine) (Object) this.create(p1, (i3.d) p2)).invokeSuspend(e3.m.a);
+      return ((ChoixSoinTickCoroutine) (Object) this.create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      r4.c_2.o1($result);
+      kotlin.ResultKt.throwOnFailure($result);
       ChoixSoinFragment fragment = this.fragment;
       int phaseEnCours = fragment.getArgs().getPhaseEnCours();
       long millis = this.millisUntilFinished;
       // When phaseEnCours is 0, the stored time is 100 ms below the timer's value, so 60000 is
       // stored as 59900; any other phase keeps 60000.
-      fragment.timeLeft = phaseEnCours == 0 ? millis - 100 : millis;
-      fragment.tramePageSuiv++;
+      fragment.remainingMillis = phaseEnCours == 0 ? millis - 100 : millis;
+      fragment.sessionCode++;
       // The panel is refreshed at most every few ticks, and only at a phase boundary
-      if (++fragment.timerToUpdatePanelOK > 5) {
+      if (++fragment.pendingIndex > 5) {
          Treatment treatment = fragment.selectedTreatment;
          if (treatment != null) {
             // timeLeft is integer-divided by 1000 before the subtraction: with a total of 120 and
             // a timeLeft of 59900, the elapsed value is 120 - 59 = 61.
-            int elapsed = (int) (PhaseUtilsKt.totalDuration(treatment.getPhases()) - fragment.timeLeft / 1000);
-            if (PhaseUtilsKt.isAtPhaseBoundary(elapsed, fragment.selectedTreatment)) {
+            int elapsed = (int) (PhaseUtils.totalDuration(treatment.getPhases()) - fragment.remainingMillis / 1000);
+            if (PhaseUtils.isAtPhaseBoundary(elapsed, fragment.selectedTreatment)) {
                MainActivity main = fragment.mainActivity;
-               PhaseUtilsKt.refreshPanel(main, fragment.selectedTreatment, fragment.timeLeft);
-               fragment.timerToUpdatePanelOK = 0;
+               PhaseUtils.refreshPanel(main, fragment.selectedTreatment, fragment.remainingMillis);
+               fragment.pendingIndex = 0;
             }
          }
       }
 
-      return e3.m.a;
+      return kotlin.Unit.INSTANCE;
    }
 }
