@@ -3,6 +3,9 @@
  */
 package app.preferences
 
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+
 public suspend fun Preferences.edit(block: suspend MutablePreferences.() -> Unit): Preferences {
     val editable = toMutablePreferences()
     block(editable)

@@ -2,9 +2,13 @@
  * Delegates every DataStore member to the wrapped store except updateData, which freezes each
  * transform result; a transform must return MutablePreferences, or the cast throws.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // MutablePreferences.freeze() is internal to datastore-preferences-core
+
 package app.preferences
 
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 
 /**
  * A wrapper for a datastore.

@@ -1,15 +1,17 @@
 /*
- * Flattens a MigrationState into lines: its report label, any pending label marked under
- * migration, then one "@key:label" line per entry.
+ * Flattens a Jsr305Settings into lines: its global level, any migration level marked under
+ * migration, then one "@key:level" line per annotation.
  */
 package app.report
 
-class MigrationReport(val state: MigrationState) : () -> Array<String> {
+import kotlin.reflect.jvm.internal.impl.load.java.Jsr305Settings
+
+class MigrationReport(val state: Jsr305Settings) : () -> Array<String> {
     override fun invoke(): Array<String> = ArrayList<String>().run {
-        add(state.report.label)
-        state.pending?.let { add(it.label + "under-migration:") }
-        for ((key, value) in state.entries) {
-            add("@$key:${value.label}")
+        add(state.globalLevel.description)
+        state.migrationLevel?.let { add("under-migration:" + it.description) }
+        for ((key, value) in state.userDefinedLevelForSpecificAnnotation) {
+            add("@$key:${value.description}")
         }
         toTypedArray()
     }

@@ -2,7 +2,8 @@
  * Handles messages on the main looper for a GIF drawable it holds only weakly, so a queued message
  * never keeps the drawable alive.
  */
-package app.runtime;
+// In GifDrawable's package: its mListeners field is package-private.
+package pl.droidsonroids.gif;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -32,8 +33,8 @@ public final class AnimationHandler extends Handler {
 
         // -1 requests a redraw; any other message notifies the drawable's listeners
         if (msg.what != -1) {
-            for (final NoticeDatabase listenerb : drawable.k) {
-                listenerb.onEvent();
+            for (final AnimationListener listenerb : drawable.mListeners) {
+                listenerb.onAnimationCompleted(msg.what);
             }
         } else {
             drawable.invalidateSelf();

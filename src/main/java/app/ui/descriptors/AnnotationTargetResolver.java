@@ -4,22 +4,24 @@
  */
 package app.ui.descriptors;
 
-import c4.StandardNames;
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
 
-import f4.ModuleDescriptor;
-import f4.ValueParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
 
-import f6.NavHelper;
+import kotlin.reflect.jvm.internal.impl.load.java.components.DescriptorResolverUtils;
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaAnnotationMapper;
 
-import p3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import q3.Intrinsics;
-import q3.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u5.ErrorUtils;
-import u5.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
 
-public final class AnnotationTargetResolver extends KotlinLambda implements Function1 {
+public final class AnnotationTargetResolver extends Lambda implements Function1 {
     public static final AnnotationTargetResolver INSTANCE = new AnnotationTargetResolver();
 
     public AnnotationTargetResolver() {
@@ -30,15 +32,15 @@ public final class AnnotationTargetResolver extends KotlinLambda implements Func
     public final Object invoke(Object o) {
         ModuleDescriptor module = (ModuleDescriptor) o;
         Intrinsics.checkNotNullParameter(module, "module");
-        ValueParameterDescriptor parameter = NavHelper.getAnnotationParameterByName(AnnotationNames.TARGET, module.getBuiltIns().getBuiltInClassByFqName(StandardNames.FqNames.annotationTarget));
+        ValueParameterDescriptor parameter = DescriptorResolverUtils.getAnnotationParameterByName(JavaAnnotationMapper.INSTANCE.getTARGET_ANNOTATION_ALLOWED_TARGETS$descriptors_jvm(), module.getBuiltIns().getBuiltInClassByFqName(StandardNames.FqNames.annotationTarget));
         KotlinType type;
         if (parameter == null) {
             type = null;
         } else {
             type = parameter.getType();
         }
-        // When no such parameter is found, the result is an error type named "Error:
-        // AnnotationTarget[]" rather than null, so callers always receive a KotlinType.
-        return type == null ? ErrorUtils.createErrorType("Error: AnnotationTarget[]") : type;
+        // When no such parameter is found, the result is an error type (unmapped annotation target)
+        // rather than null, so callers always receive a KotlinType.
+        return type == null ? ErrorUtils.createErrorType(ErrorTypeKind.UNMAPPED_ANNOTATION_TARGET_TYPE) : type;
     }
 }

@@ -4,17 +4,17 @@
  */
 package app.ui.descriptors;
 
-import p3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import q3.Intrinsics;
-import q3.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u5.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
-import q4.LazyJavaResolverContext;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
 
 // Resolves the annotation's type from the built-in class with the descriptor's FqName.
-public final class DefaultTypeProvider extends KotlinLambda implements Function0 {
+public final class DefaultTypeProvider extends Lambda implements Function0 {
     public final LazyJavaResolverContext context;
     public final JavaAnnotationDescriptor descriptor;
 

@@ -7,43 +7,43 @@
  */
 package app.ui.descriptors;
 
-import f3.CollectionsKt;
-import f3.EmptyMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
-import f4.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 
-import g4.AnnotationDescriptor;
-import p4.AnnotationOwner;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.descriptors.PossiblyExternalAnnotationDescriptor;
 
-import q3.Intrinsics;
-import q3.PropertyReference1Impl;
-import q3.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import u5.KotlinType;
-import u5.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
-import w3.KProperty;
+import kotlin.reflect.KProperty;
 
-import d5.FqName;
-import d5.Name;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
-import i5.ConstantValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
 
-import t5.NotNullLazyValue;
+import kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue;
 
-import u4.JavaAnnotation;
-import u4.JavaAnnotationArgument;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationArgument;
 
-import q4.LazyJavaResolverContext;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
 
-import r4.StorageUtils;
+import kotlin.reflect.jvm.internal.impl.storage.StorageKt;
 
-import t4.ArgumentResolver;
+import kotlin.reflect.jvm.internal.impl.load.java.sources.JavaSourceElementFactory;
 
-import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Map;
 
-public class JavaAnnotationDescriptor implements AnnotationDescriptor, AnnotationOwner {
+public class JavaAnnotationDescriptor implements AnnotationDescriptor, PossiblyExternalAnnotationDescriptor {
     public static final KProperty<Object>[] delegatedProperties;
     public final FqName fqName;
     public final JavaAnnotationArgument firstArgument;
@@ -59,7 +59,7 @@ public class JavaAnnotationDescriptor implements AnnotationDescriptor, Annotatio
     }
 
     public JavaAnnotationDescriptor(LazyJavaResolverContext c, JavaAnnotation javaAnnotation, FqName fqName) {
-        ArrayList arguments;
+        Collection arguments;
         Boolean bool;
         SourceElement sourceElement;
         Intrinsics.checkNotNullParameter(c, "c");
@@ -70,7 +70,7 @@ public class JavaAnnotationDescriptor implements AnnotationDescriptor, Annotatio
         } else {
             // The resolver's result is kept unless it is null, in which case the next lines fall
             // back to NO_SOURCE.
-            sourceElement = ((ArgumentResolver) c.components.argumentResolver).resolve(javaAnnotation);
+            sourceElement = ((JavaSourceElementFactory) c.getComponents().getSourceElementFactory()).source(javaAnnotation);
         }
         SourceElement sourceElement2 = sourceElement;
         this.source = sourceElement2 == null ? SourceElement.NO_SOURCE : sourceElement2;
@@ -81,11 +81,9 @@ public class JavaAnnotationDescriptor implements AnnotationDescriptor, Annotatio
         if (javaAnnotation == null) {
             bool = null;
         } else {
-            // Called for its effect on the annotation only; whatever happens, bool becomes FALSE.
-            javaAnnotation.ensureLoaded();
-            bool = Boolean.FALSE;
+            bool = javaAnnotation.isIdeExternalAnnotation();
         }
-        // At this point bool is either null or FALSE, so the field is always false.
+        // A null javaAnnotation leaves bool null, so the field is false.
         this.isIdeExternalAnnotation = Intrinsics.areEqual(bool, Boolean.TRUE);
     }
 
@@ -102,14 +100,14 @@ public class JavaAnnotationDescriptor implements AnnotationDescriptor, Annotatio
     @Override
     public final KotlinType getType() {
         KProperty<Object> property = delegatedProperties[0];
-        return (SimpleType) StorageUtils.getValue(this.typeDelegate, property);
+        return (SimpleType) StorageKt.getValue(this.typeDelegate, this, property);
     }
 
     @Override
     public Map<Name, ConstantValue<?>> getAllValueArguments() {
         // In this class the result is always the empty map, whatever arguments javaAnnotation
         // carried.
-        return EmptyMap.INSTANCE;
+        return MapsKt.emptyMap();
     }
 
     @Override
