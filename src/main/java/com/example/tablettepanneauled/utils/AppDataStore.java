@@ -8,12 +8,19 @@ package com.example.tablettepanneauled.utils;
 
 import android.content.Context;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import java.util.Set;
 
 public final class AppDataStore {
 
     public static volatile AppDataStore instance;
     public static final Companion Companion = new Companion();
+
+    /** The singleton, for Kotlin callers that write AppDataStore.getInstance(context). */
+    public static AppDataStore getInstance(Context context) {
+        return Companion.getInstance(context);
+    }
     public final Context context;
 
     /**
@@ -21,17 +28,17 @@ public final class AppDataStore {
      * under the old name unread.
      */
     public static final class PreferenceKeys {
-        public static final s0.d.a_2<Boolean> NOTICE_PDF_UPLOADED = new s0.d.a_2<>("notice_pdf_uploaded");
-        public static final s0.d.a_2<String> VERSION_PANNEAU = new s0.d.a_2<>("version_panneau");
-        public static final s0.d.a_2<String> TEMPS_UTILISATION = new s0.d.a_2<>("temps_utilisation");
-        public static final s0.d.a_2<String> NUMERO_SERIE = new s0.d.a_2<>("numero_serie");
-        public static final s0.d.a_2<Boolean> PREMIERE_UTILISATION = new s0.d.a_2<>("premiere_utilisation");
-        public static final s0.d.a_2<Integer> VERSION_MAJOR = new s0.d.a_2<>("version_major");
-        public static final s0.d.a_2<Integer> VERSION_MINOR = new s0.d.a_2<>("version_minor");
-        public static final s0.d.a_2<Integer> TEMPS_UTILISATION_HEURES = new s0.d.a_2<>("temps_utilisation_heures");
-        public static final s0.d.a_2<Integer> TREATMENT_COUNT = new s0.d.a_2<>("treatment_count");
-        public static final s0.d.a_2<Set<String>> ANSWERED_QUESTIONNAIRE_NAMES = new s0.d.a_2<>("answered_questionnaire_names");
-        public static final s0.d.a_2<Integer> LAST_KNOWN_FREQUENCE = new s0.d.a_2<>("last_known_frequence");
+        public static final Preferences.Key<Boolean> NOTICE_PDF_UPLOADED = new Preferences.Key<>("notice_pdf_uploaded");
+        public static final Preferences.Key<String> VERSION_PANNEAU = new Preferences.Key<>("version_panneau");
+        public static final Preferences.Key<String> TEMPS_UTILISATION = new Preferences.Key<>("temps_utilisation");
+        public static final Preferences.Key<String> NUMERO_SERIE = new Preferences.Key<>("numero_serie");
+        public static final Preferences.Key<Boolean> PREMIERE_UTILISATION = new Preferences.Key<>("premiere_utilisation");
+        public static final Preferences.Key<Integer> VERSION_MAJOR = new Preferences.Key<>("version_major");
+        public static final Preferences.Key<Integer> VERSION_MINOR = new Preferences.Key<>("version_minor");
+        public static final Preferences.Key<Integer> TEMPS_UTILISATION_HEURES = new Preferences.Key<>("temps_utilisation_heures");
+        public static final Preferences.Key<Integer> TREATMENT_COUNT = new Preferences.Key<>("treatment_count");
+        public static final Preferences.Key<Set<String>> ANSWERED_QUESTIONNAIRE_NAMES = new Preferences.Key<>("answered_questionnaire_names");
+        public static final Preferences.Key<Integer> LAST_KNOWN_FREQUENCE = new Preferences.Key<>("last_known_frequence");
     }
 
     public static final class Companion {
@@ -46,7 +53,7 @@ public final class AppDataStore {
                     // only one instance.
                     current = AppDataStore.instance;
                     if (current == null) {
-                        q3.i_2.c(applicationContext);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(applicationContext);
                         current = new AppDataStore(applicationContext);
                         AppDataStore.instance = current;
                     }
@@ -64,12 +71,28 @@ public final class AppDataStore {
      * Each call builds a new wrapper from the store that AppDataStoreHolder returns for the saved
      * context.
      */
-    public final PremiereUtilisationFlow PremiereUtilisationFlow() {
-        return new PremiereUtilisationFlow(AppDataStoreHolder.getDataStore(this.context).b());
+    public final PremiereUtilisationFlow getPremiereUtilisationFlow() {
+        return new PremiereUtilisationFlow(AppDataStoreHolder.getDataStore(this.context).getData());
     }
 
-    public final DeviceInfoFlow DeviceInfoFlow() {
-        return new DeviceInfoFlow(AppDataStoreHolder.getDataStore(this.context).b());
+    public final DeviceInfoFlow getDeviceInfo() {
+        return new DeviceInfoFlow(AppDataStoreHolder.getDataStore(this.context).getData());
+    }
+
+    public final NoticePdfUploadedFlow getNoticePdfUploadedFlow() {
+        return new NoticePdfUploadedFlow(AppDataStoreHolder.getDataStore(this.context).getData());
+    }
+
+    public final LastKnownFrequenceFlow getLastKnownFrequenceFlow() {
+        return new LastKnownFrequenceFlow(AppDataStoreHolder.getDataStore(this.context).getData());
+    }
+
+    public final VersionMajorFlow getVersionMajorFlow() {
+        return new VersionMajorFlow(AppDataStoreHolder.getDataStore(this.context).getData());
+    }
+
+    public final VersionMinorFlow getVersionMinorFlow() {
+        return new VersionMinorFlow(AppDataStoreHolder.getDataStore(this.context).getData());
     }
 
 }

@@ -1,32 +1,49 @@
 /*
  * Holds one preferences data store for the whole app, built lazily and shared through static
  * state. The static initializer prepares the holder with a migration producer and a coroutine
- * scope on dispatcher f6.g0_2.b. getDataStore builds the store on its first call and returns that
+ * scope on the IO dispatcher. getDataStore builds the store on its first call and returns that
  * same instance afterwards.
  */
 package com.example.tablettepanneauled.utils;
 
 import android.content.Context;
 
-import f6.i1_2;
-import f6.t0;
-import f6.w0_2;
+import androidx.datastore.core.DataMigration;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.PreferenceDataStoreFile;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.preferences.core.Preferences;
 
+import java.io.File;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
+
 public final class AppDataStoreHolder {
-	public static final r0.c_2 holder;
-	public static final w3.j_2[] dataStoreProperties = {q3.v_2.c(new q3.q())};
+	/** The store's file (files/datastore/<name>.preferences_pb); the original name is not in the tree. */
+	public static final String NAME = "app_datastore";
+	public static final Object lock = new Object();
+	public static volatile DataStore<Preferences> instance;
+	public static final Function1<Context, List<DataMigration<Preferences>>> produceMigrations = context -> CollectionsKt.emptyList();
+	public static final CoroutineScope scope;
 
 	static {
-		r0.a_2 produceMigrations = r0.a_2.e;
-		kotlinx.coroutines.scheduling.b_2 dispatcher = f6.g0_2.b;
-		i1_2 job = new i1_2(null);
-		i3.f_2 context = i3.f_2.a_2.a(dispatcher, job);
+		CoroutineDispatcher dispatcher = Dispatchers.getIO();
+		CompletableJob job = SupervisorKt.SupervisorJob(null);
+		CoroutineContext context = dispatcher.plus(job);
 		// A job is added to the scope's context only when it has none
-		kotlinx.coroutines.internal.c_2 scope = new kotlinx.coroutines.internal.c_2(context.d(t0.b_2.d) == null
-				? context.A(new w0_2(null)) : context);
-		holder = new r0.c_2(produceMigrations, scope);
+		scope = CoroutineScopeKt.CoroutineScope(context.get(kotlinx.coroutines.Job.Key) == null
+				? context.plus(JobKt.Job(null)) : context);
 	}
 
 	/**
@@ -35,24 +52,18 @@ public final class AppDataStoreHolder {
 	 * stores. Only the application context of the first call is used; contexts passed in later are
 	 * ignored.
 	 */
-	public static final s0.b_2 getDataStore(Context context) {
-		r0.c_2 dataStoreHolder = holder;
-		s0.b_2 preferenceDataStore = dataStoreHolder.e;
+	public static final DataStore<Preferences> getDataStore(Context context) {
+		DataStore<Preferences> preferenceDataStore = instance;
 		if (preferenceDataStore == null) {
-			synchronized (dataStoreHolder.d) {
-				if (dataStoreHolder.e == null) {
+			synchronized (lock) {
+				if (instance == null) {
 					Context applicationContext = context.getApplicationContext();
-					p3.l_2<Context, List<p0.d<s0.d>>> produceMigrations = dataStoreHolder.b;
-					List<p0.d<s0.d>> migrations = produceMigrations.j(applicationContext);
-					f6.z_2 coroutineScope = dataStoreHolder.c;
-					r0.b_2 produceFile = new r0.b_2(applicationContext, dataStoreHolder);
-					s0.c_2 storeFileProducer = new s0.c_2(produceFile);
-					a4.g_2 corruptionHandler = new a4.g_2();
-					List initTasks = r4.c_2.y0(new p0.e_2(migrations, null));
-					p0.q impl = new p0.q<>(storeFileProducer, initTasks, corruptionHandler, coroutineScope);
-					dataStoreHolder.e = new s0.b_2(impl);
+					List<DataMigration<Preferences>> migrations = produceMigrations.invoke(applicationContext);
+					CoroutineScope coroutineScope = scope;
+					Function0<File> produceFile = () -> PreferenceDataStoreFile.preferencesDataStoreFile(applicationContext, NAME);
+					instance = PreferenceDataStoreFactory.INSTANCE.create(null, migrations, coroutineScope, produceFile);
 				}
-				preferenceDataStore = dataStoreHolder.e;
+				preferenceDataStore = instance;
 			}
 		}
 		return preferenceDataStore;

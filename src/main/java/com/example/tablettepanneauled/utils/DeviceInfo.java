@@ -21,7 +21,7 @@ public final class DeviceInfo {
 	}
 
 	/**
-	 * Equal only to another DeviceInfo whose four fields all match pairwise under q3.i_2.a.
+	 * Equal only to another DeviceInfo whose four fields all match pairwise under Intrinsics.areEqual.
 	 */
 	@Override
 	public final boolean equals(Object o) {
@@ -32,16 +32,16 @@ public final class DeviceInfo {
 			return false;
 		}
 		DeviceInfo other = (DeviceInfo) o;
-		if (!q3.i_2.a(versionTablet, other.versionTablet)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(versionTablet, other.versionTablet)) {
 			return false;
 		}
-		if (!q3.i_2.a(versionPanel, other.versionPanel)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(versionPanel, other.versionPanel)) {
 			return false;
 		}
-		if (!q3.i_2.a(usageTime, other.usageTime)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(usageTime, other.usageTime)) {
 			return false;
 		}
-		if (!q3.i_2.a(serialNumber, other.serialNumber)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(serialNumber, other.serialNumber)) {
 			return false;
 		}
 		return true;
@@ -54,8 +54,8 @@ public final class DeviceInfo {
 	@Override
 	public final int hashCode() {
 		int result = versionTablet.hashCode() * 31;
-		result = androidx.fragment.app.n_2.e(versionPanel, result, 31);
-		result = androidx.fragment.app.n_2.e(usageTime, result, 31);
+		result = (result + versionPanel.hashCode()) * 31;
+		result = (result + usageTime.hashCode()) * 31;
 		return serialNumber.hashCode() + result;
 	}
 
@@ -65,8 +65,8 @@ public final class DeviceInfo {
 	 */
 	@Override
 	public final String toString() {
-		return androidx.activity.result.c_2.g(new StringBuilder("DeviceInfo(versionTablet=").append(versionTablet)
+		return new StringBuilder("DeviceInfo(versionTablet=").append(versionTablet)
 				.append(", versionPanel=").append(versionPanel).append(", usageTime=").append(usageTime)
-				.append(", serialNumber="), serialNumber, ')');
+				.append(", serialNumber=").append(serialNumber).append(')').toString();
 	}
 }

@@ -23,16 +23,16 @@ class DeviceInfoFlow(private val upstream: Flow<Preferences>) : Flow<DeviceInfo>
             // Always yields "0.1", since the literal is not blank and the fallback never applies.
             val versionTab = "0.1".ifBlank { "X.X" }
 
-            val versionPanel = preferences[PreferenceKeys.panelVersion] ?: "X.X"
-            val usageTime = preferences[PreferenceKeys.usageTime] ?: "Xh"
-            val serialNumber = preferences[PreferenceKeys.serialNumber] ?: "XXXX-XXXX"
+            val versionPanel = preferences[AppDataStore.PreferenceKeys.VERSION_PANNEAU] ?: "X.X"
+            val usageTime = preferences[AppDataStore.PreferenceKeys.TEMPS_UTILISATION] ?: "Xh"
+            val serialNumber = preferences[AppDataStore.PreferenceKeys.NUMERO_SERIE] ?: "XXXX-XXXX"
 
             collector.emit(
                 DeviceInfo(
-                    version = versionTab,
-                    versionPanel = versionPanel,
-                    usageTime = usageTime,
-                    serialNumber = serialNumber
+                    versionTab,
+                    versionPanel,
+                    usageTime,
+                    serialNumber
                 )
             )
         }

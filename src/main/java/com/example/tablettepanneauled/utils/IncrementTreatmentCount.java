@@ -6,37 +6,49 @@
  */
 package com.example.tablettepanneauled.utils;
 
-@k3.e_2(c = "com.example.tablettepanneauled.utils.AppDataStore$incrementTreatmentCount$2", f = "AppDataStore.kt", l = {}, m = "invokeSuspend")
-public final class IncrementTreatmentCount extends k3.h_2 implements p3.p_2 {
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.tablettepanneauled.utils.AppDataStore$incrementTreatmentCount$2", f = "AppDataStore.kt", l = {}, m = "invokeSuspend")
+public final class IncrementTreatmentCount extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object scope;
 
-    public IncrementTreatmentCount(i3.d<? super IncrementTreatmentCount> continuation) {
-        super(2, (i3.d) continuation);
+    // The form callers use when handing the block to DataStore.edit.
+    public IncrementTreatmentCount() {
+        this(null);
+    }
+
+    public IncrementTreatmentCount(Continuation<? super IncrementTreatmentCount> continuation) {
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final i3.d<e3.m> create(Object obj, i3.d<?> continuation) {
-        IncrementTreatmentCount incrementTreatmentCount = new IncrementTreatmentCount((i3.d) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        IncrementTreatmentCount incrementTreatmentCount = new IncrementTreatmentCount((Continuation) continuation);
         // invokeSuspend reads scope, so invoke always goes through create to set it first.
         incrementTreatmentCount.scope = obj;
-        return (i3.d<e3.m>) (i3.d) incrementTreatmentCount;
+        return (Continuation<Unit>) (Continuation) incrementTreatmentCount;
     }
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        return ((IncrementTreatmentCount) (Object) create((s0.a_2) preferences, (i3.d) continuation)).invokeSuspend(e3.m.a);
+        return ((IncrementTreatmentCount) (Object) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j3.a_2 coroutineSingletons = j3.a_2.COROUTINE_SUSPENDED;
-        r4.c_2.o1(obj);
-        s0.a_2 mutablePreferences = (s0.a_2) this.scope;
-        s0.d.a_2<Integer> key = AppDataStore.PreferenceKeys.TREATMENT_COUNT;
-        Integer num = mutablePreferences.b(key);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences mutablePreferences = (MutablePreferences) this.scope;
+        Preferences.Key<Integer> key = AppDataStore.PreferenceKeys.TREATMENT_COUNT;
+        Integer num = mutablePreferences.get(key);
         // Example: with no stored count this writes 1, and a stored 5 becomes 6.
-        mutablePreferences.e(key, new Integer((num != null ? num.intValue() : 0) + 1));
-        return e3.m.a;
+        mutablePreferences.set(key, new Integer((num != null ? num.intValue() : 0) + 1));
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ class LastKnownFrequenceFlow(private val upstream: Flow<Preferences>) : Flow<Int
         override suspend fun emit(preferences: Preferences) {
             // No default is applied, so collectors get null when the key is absent and can tell an
             // unset value from a stored one.
-            val lastKnownFrequence = preferences[PreferenceKeys.lastKnownFrequency]
+            val lastKnownFrequence = preferences[AppDataStore.PreferenceKeys.LAST_KNOWN_FREQUENCE]
 
             collector.emit(lastKnownFrequence)
         }

@@ -20,7 +20,7 @@ class NoticePdfUploadedFlow(private val upstream: Flow<Preferences>) : Flow<Bool
 
         override suspend fun emit(preferences: Preferences) {
             // A missing key reads as false, so downstream never sees null.
-            val noticePdfUploaded = preferences[PreferenceKeys.noticePdfUploaded] ?: false
+            val noticePdfUploaded = preferences[AppDataStore.PreferenceKeys.NOTICE_PDF_UPLOADED] ?: false
             collector.emit(noticePdfUploaded)
         }
     }

@@ -21,7 +21,7 @@ class PremiereUtilisationFlow(private val upstream: Flow<Preferences>) : Flow<Bo
         override suspend fun emit(preferences: Preferences) {
             // Left nullable with no default, so collectors see null until the key has been
             // written.
-            val premiereUtilisation = preferences[PreferenceKeys.firstUse]
+            val premiereUtilisation = preferences[AppDataStore.PreferenceKeys.PREMIERE_UTILISATION]
 
             collector.emit(premiereUtilisation)
         }

@@ -4,39 +4,51 @@
  */
 package com.example.tablettepanneauled.utils;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Suspend lambda that resets the stored treatment count to zero.
  */
-@k3.e_2(c = "com.example.tablettepanneauled.utils.AppDataStore$resetTreatmentCount$2", f = "AppDataStore.kt", l = {}, m = "invokeSuspend")
-public final class ResetTreatmentCountAction extends k3.h_2 implements p3.p_2 {
-	// Set only by create; invokeSuspend casts it to s0.a_2, so it must be filled before the body
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.tablettepanneauled.utils.AppDataStore$resetTreatmentCount$2", f = "AppDataStore.kt", l = {}, m = "invokeSuspend")
+public final class ResetTreatmentCountAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+	// Set only by create; invokeSuspend casts it to MutablePreferences, so it must be filled before the body
 	// runs.
 	public Object preferences;
 
-	public ResetTreatmentCountAction(i3.d<? super ResetTreatmentCountAction> continuation) {
-		super(2, (i3.d) continuation);
+	// The form callers use when handing the block to DataStore.edit.
+	public ResetTreatmentCountAction() {
+		this(null);
+	}
+
+	public ResetTreatmentCountAction(Continuation<? super ResetTreatmentCountAction> continuation) {
+		super(2, (Continuation) continuation);
 	}
 
 	@Override
-	public final i3.d<e3.m> create(Object obj, i3.d<?> continuation) {
-		ResetTreatmentCountAction resetTreatmentCountAction = new ResetTreatmentCountAction((i3.d) continuation);
+	public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+		ResetTreatmentCountAction resetTreatmentCountAction = new ResetTreatmentCountAction((Continuation) continuation);
 		resetTreatmentCountAction.preferences = obj;
-		return (i3.d<e3.m>) (i3.d) resetTreatmentCountAction;
+		return (Continuation<Unit>) (Continuation) resetTreatmentCountAction;
 	}
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		// Each call builds a new instance through create so that the receiver is bound, then runs
-		// the body with e3.m.a as input.
-		return ((ResetTreatmentCountAction) (Object) create((s0.a_2) obj, (i3.d) obj2)).invokeSuspend(e3.m.a);
+		// the body with Unit.INSTANCE as input.
+		return ((ResetTreatmentCountAction) (Object) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		j3.a_2 coroutineSingletons = j3.a_2.COROUTINE_SUSPENDED;
-		r4.c_2.o1(obj);
-		((s0.a_2) this.preferences).d(AppDataStore.PreferenceKeys.TREATMENT_COUNT, new Integer(0));
-		// Always returns e3.m.a, so the body finishes in one pass without suspending.
-		return e3.m.a;
+		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+		ResultKt.throwOnFailure(obj);
+		((MutablePreferences) this.preferences).set(AppDataStore.PreferenceKeys.TREATMENT_COUNT, new Integer(0));
+		// Always returns Unit.INSTANCE, so the body finishes in one pass without suspending.
+		return Unit.INSTANCE;
 	}
 }

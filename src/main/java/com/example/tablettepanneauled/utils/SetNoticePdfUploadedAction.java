@@ -5,41 +5,53 @@
  */
 package com.example.tablettepanneauled.utils;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Suspend lambda that stores whether the notice PDF was uploaded.
  */
-@k3.e_2(c = "com.example.tablettepanneauled.utils.AppDataStore$setNoticePdfUploaded$2", f = "AppDataStore.kt", l = {}, m = "invokeSuspend")
-public final class SetNoticePdfUploadedAction extends k3.h_2 implements p3.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.tablettepanneauled.utils.AppDataStore$setNoticePdfUploaded$2", f = "AppDataStore.kt", l = {}, m = "invokeSuspend")
+public final class SetNoticePdfUploadedAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 	// Fixed at construction and copied into each instance that create builds.
 	public final boolean uploaded;
-	// Receiver bound by create; invokeSuspend casts it to s0.a_2, so the body depends on create
+	// Receiver bound by create; invokeSuspend casts it to MutablePreferences, so the body depends on create
 	// having run first.
 	public Object preferences;
 
-	public SetNoticePdfUploadedAction(boolean z, i3.d<? super SetNoticePdfUploadedAction> continuation) {
-		super(2, (i3.d) continuation);
+	// The form callers use when handing the block to DataStore.edit.
+	public SetNoticePdfUploadedAction(boolean z) {
+		this(z, null);
+	}
+
+	public SetNoticePdfUploadedAction(boolean z, Continuation<? super SetNoticePdfUploadedAction> continuation) {
+		super(2, (Continuation) continuation);
 		this.uploaded = z;
 	}
 
 	@Override
-	public final i3.d<e3.m> create(Object obj, i3.d<?> continuation) {
-		SetNoticePdfUploadedAction setNoticePdfUploadedAction = new SetNoticePdfUploadedAction(this.uploaded, (i3.d) continuation);
+	public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+		SetNoticePdfUploadedAction setNoticePdfUploadedAction = new SetNoticePdfUploadedAction(this.uploaded, (Continuation) continuation);
 		setNoticePdfUploadedAction.preferences = obj;
-		return (i3.d<e3.m>) (i3.d) setNoticePdfUploadedAction;
+		return (Continuation<Unit>) (Continuation) setNoticePdfUploadedAction;
 	}
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		// Goes through create every time, so the original instance's preferences field stays
 		// unused.
-		return ((SetNoticePdfUploadedAction) (Object) create((s0.a_2) obj, (i3.d) obj2)).invokeSuspend(e3.m.a);
+		return ((SetNoticePdfUploadedAction) (Object) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		j3.a_2 coroutineSingletons = j3.a_2.COROUTINE_SUSPENDED;
-		r4.c_2.o1(obj);
-		((s0.a_2) this.preferences).d(AppDataStore.PreferenceKeys.NOTICE_PDF_UPLOADED, Boolean.valueOf(this.uploaded));
-		return e3.m.a;
+		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+		ResultKt.throwOnFailure(obj);
+		((MutablePreferences) this.preferences).set(AppDataStore.PreferenceKeys.NOTICE_PDF_UPLOADED, Boolean.valueOf(this.uploaded));
+		return Unit.INSTANCE;
 	}
 }

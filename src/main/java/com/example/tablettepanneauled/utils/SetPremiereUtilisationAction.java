@@ -5,41 +5,53 @@
  */
 package com.example.tablettepanneauled.utils;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Suspend lambda that stores the first-use flag.
  */
-@k3.e_2(c = "com.example.tablettepanneauled.utils.AppDataStore$setPremiereUtilisation$2", f = "AppDataStore.kt", l = {}, m = "invokeSuspend")
-public final class SetPremiereUtilisationAction extends k3.h_2 implements p3.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.tablettepanneauled.utils.AppDataStore$setPremiereUtilisation$2", f = "AppDataStore.kt", l = {}, m = "invokeSuspend")
+public final class SetPremiereUtilisationAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 	// Captured at construction; create passes it on unchanged to each new instance.
 	public final boolean premiere;
-	// Set by create before the body runs; invokeSuspend casts it to s0.a_2, so a null value would
+	// Set by create before the body runs; invokeSuspend casts it to MutablePreferences, so a null value would
 	// make the body throw.
 	public Object preferences;
 
-	public SetPremiereUtilisationAction(boolean z, i3.d<? super SetPremiereUtilisationAction> continuation) {
-		super(2, (i3.d) continuation);
+	// The form callers use when handing the block to DataStore.edit.
+	public SetPremiereUtilisationAction(boolean z) {
+		this(z, null);
+	}
+
+	public SetPremiereUtilisationAction(boolean z, Continuation<? super SetPremiereUtilisationAction> continuation) {
+		super(2, (Continuation) continuation);
 		this.premiere = z;
 	}
 
 	@Override
-	public final i3.d<e3.m> create(Object obj, i3.d<?> continuation) {
-		SetPremiereUtilisationAction setPremiereUtilisationAction = new SetPremiereUtilisationAction(this.premiere, (i3.d) continuation);
+	public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+		SetPremiereUtilisationAction setPremiereUtilisationAction = new SetPremiereUtilisationAction(this.premiere, (Continuation) continuation);
 		setPremiereUtilisationAction.preferences = obj;
-		return (i3.d<e3.m>) (i3.d) setPremiereUtilisationAction;
+		return (Continuation<Unit>) (Continuation) setPremiereUtilisationAction;
 	}
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		// Builds a bound copy through create and runs its body with e3.m.a as input.
-		return ((SetPremiereUtilisationAction) (Object) create((s0.a_2) obj, (i3.d) obj2)).invokeSuspend(e3.m.a);
+		// Builds a bound copy through create and runs its body with Unit.INSTANCE as input.
+		return ((SetPremiereUtilisationAction) (Object) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		j3.a_2 coroutineSingletons = j3.a_2.COROUTINE_SUSPENDED;
-		r4.c_2.o1(obj);
-		((s0.a_2) this.preferences).d(AppDataStore.PreferenceKeys.PREMIERE_UTILISATION, Boolean.valueOf(this.premiere));
-		// Always returns e3.m.a, so the body never suspends.
-		return e3.m.a;
+		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+		ResultKt.throwOnFailure(obj);
+		((MutablePreferences) this.preferences).set(AppDataStore.PreferenceKeys.PREMIERE_UTILISATION, Boolean.valueOf(this.premiere));
+		// Always returns Unit.INSTANCE, so the body never suspends.
+		return Unit.INSTANCE;
 	}
 }

@@ -5,40 +5,52 @@
  */
 package com.example.tablettepanneauled.utils;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Suspend lambda that stores the device serial number.
  */
-@k3.e_2(c = "com.example.tablettepanneauled.utils.AppDataStore$setSerialNumber$2", f = "AppDataStore.kt", l = {}, m = "invokeSuspend")
-public final class SetSerialNumberAction extends k3.h_2 implements p3.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.tablettepanneauled.utils.AppDataStore$setSerialNumber$2", f = "AppDataStore.kt", l = {}, m = "invokeSuspend")
+public final class SetSerialNumberAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 	// Captured at construction and stored as given, including null.
 	public final String serialNumber;
-	// Bound only by create; invokeSuspend casts it to s0.a_2, so create must run first.
+	// Bound only by create; invokeSuspend casts it to MutablePreferences, so create must run first.
 	public Object preferences;
 
-	public SetSerialNumberAction(String str, i3.d<? super SetSerialNumberAction> continuation) {
-		super(2, (i3.d) continuation);
+	// The form callers use when handing the block to DataStore.edit.
+	public SetSerialNumberAction(String str) {
+		this(str, null);
+	}
+
+	public SetSerialNumberAction(String str, Continuation<? super SetSerialNumberAction> continuation) {
+		super(2, (Continuation) continuation);
 		this.serialNumber = str;
 	}
 
 	@Override
-	public final i3.d<e3.m> create(Object obj, i3.d<?> continuation) {
-		SetSerialNumberAction setSerialNumberAction = new SetSerialNumberAction(this.serialNumber, (i3.d) continuation);
+	public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+		SetSerialNumberAction setSerialNumberAction = new SetSerialNumberAction(this.serialNumber, (Continuation) continuation);
 		setSerialNumberAction.preferences = obj;
-		return (i3.d<e3.m>) (i3.d) setSerialNumberAction;
+		return (Continuation<Unit>) (Continuation) setSerialNumberAction;
 	}
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		// Each call works on a new bound instance made by create.
-		return ((SetSerialNumberAction) (Object) create((s0.a_2) obj, (i3.d) obj2)).invokeSuspend(e3.m.a);
+		return ((SetSerialNumberAction) (Object) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		j3.a_2 coroutineSingletons = j3.a_2.COROUTINE_SUSPENDED;
-		r4.c_2.o1(obj);
-		((s0.a_2) this.preferences).d(AppDataStore.PreferenceKeys.SERIAL_NUMBER, this.serialNumber);
-		// Always returns e3.m.a after the single write.
-		return e3.m.a;
+		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+		ResultKt.throwOnFailure(obj);
+		((MutablePreferences) this.preferences).set(AppDataStore.PreferenceKeys.NUMERO_SERIE, this.serialNumber);
+		// Always returns Unit.INSTANCE after the single write.
+		return Unit.INSTANCE;
 	}
 }

@@ -19,7 +19,7 @@ class VersionMajorFlow(
         val downstream: FlowCollector<Int>
     ) : FlowCollector<Preferences> {
         override suspend fun emit(value: Preferences) {
-            val majorVersion = value[AppDataStore.PreferenceKeys.versionMajor]
+            val majorVersion = value[AppDataStore.PreferenceKeys.VERSION_MAJOR]
             // An unset key is emitted as 0, never null.
             downstream.emit(majorVersion ?: 0)
         }

@@ -19,7 +19,7 @@ class VersionMinorFlow(
         val downstream: FlowCollector<Int>
     ) : FlowCollector<Preferences> {
         override suspend fun emit(value: Preferences) {
-            val minorVersion = value[AppDataStore.PreferenceKeys.versionMinor]
+            val minorVersion = value[AppDataStore.PreferenceKeys.VERSION_MINOR]
             // An unset key is emitted as 0, never null.
             downstream.emit(minorVersion ?: 0)
         }
