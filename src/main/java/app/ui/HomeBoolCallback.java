@@ -1,18 +1,19 @@
 /*
  * Kotlin one-argument callback for HomeFragment: it casts its argument to Boolean, launches a
- * HomeLoadCoroutine with it on the scope NavHelper returns for the fragment, and stores the job in
+ * HomeFragmentVisibilityCoroutine with it on the fragment's lifecycleScope, and stores the job in
  * fragment.pendingJob, replacing any earlier reference.
  */
 package app.ui;
 
 import com.example.tablettepanneauled.HomeFragment;
 
-import helpers.NavHelper;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
 
-public final class HomeBoolCallback extends Lambda implements Function1 {
+public final class HomeBoolCallback extends Lambda implements Function1<Object, Object> {
 
     public final HomeFragment fragment;
 
@@ -25,7 +26,7 @@ public final class HomeBoolCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
         HomeFragment fragment = this.fragment;
-        fragment.pendingJob = NavHelper.getLifecycleScope(fragment).launch(new HomeLoadCoroutine(bool, fragment, null));
+        fragment.pendingJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HomeFragmentVisibilityCoroutine(bool, fragment, null));
         return Unit.INSTANCE;
     }
 }

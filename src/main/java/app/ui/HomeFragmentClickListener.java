@@ -3,7 +3,7 @@
  * index given at construction. The contact branches build their arguments from the fragment's
  * selectedTreatment. The other branches forward the treatment id, phase and start flag from the
  * fragment's own navigation arguments. Every branch that has a value to pass sends timeLeft plus
- * 14 and tramePageSuiv through NavHelper.findNavController.
+ * 14 and tramePageSuiv through NavHostFragment.findNavController.
  */
 package app.ui;
 
@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.example.tablettepanneauled.HomeFragment;
 
-import nav.NavHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import treatment.Treatment;
 
@@ -22,7 +22,7 @@ public final class HomeFragmentClickListener implements View.OnClickListener {
     /**
      * Indices 0 and 1 go to the contact screen and 2 to parameters. Indices 3 and 4 go to
      * ActionHomeToUnSoinFragment, 5 and 6 to ActionHomeToChoixProgrammeDirections, and any other
-     * index to HomeFragmentDirection.
+     * index to the expert mode home (HomeToAccueilModeExpertArgs).
      */
     public HomeFragmentClickListener(HomeFragment homeFragment, int i) {
         this.index = i;
@@ -58,7 +58,7 @@ public final class HomeFragmentClickListener implements View.OnClickListener {
                     startEnCours = homeFragment.getArgs().getStartEnCours();
                     tramePageSuiv = homeFragment.tramePageSuiv;
                 }
-                NavHelper.findNavController(homeFragment).navigate(new HomeToContactArgs(iDTreatment, phaseEnCours, timeLeftEnCours, startEnCours, tramePageSuiv));
+                NavHostFragment.findNavController(homeFragment).navigate(new HomeToContactArgs(iDTreatment, phaseEnCours, timeLeftEnCours, startEnCours, tramePageSuiv));
                 return;
             }
             case 1: {
@@ -83,29 +83,29 @@ public final class HomeFragmentClickListener implements View.OnClickListener {
                     startEnCours = homeFragment.getArgs().getStartEnCours();
                     tramePageSuiv = homeFragment.tramePageSuiv;
                 }
-                NavHelper.findNavController(homeFragment).navigate(new HomeToContactArgs(iDTreatment, phaseEnCours, timeLeftEnCours, startEnCours, tramePageSuiv));
+                NavHostFragment.findNavController(homeFragment).navigate(new HomeToContactArgs(iDTreatment, phaseEnCours, timeLeftEnCours, startEnCours, tramePageSuiv));
                 return;
             }
             case 2:
                 // Unlike the contact branches, there is no null check here. The id always comes
                 // from the fragment's own arguments, even when a treatment is selected.
-                NavHelper.findNavController(homeFragment).navigate(new HomeToParametreArgs(homeFragment.getArgs().getIDTreatment(), homeFragment.getArgs().getPhaseEnCours(), homeFragment.timeLeft + 14, homeFragment.getArgs().getStartEnCours(), homeFragment.tramePageSuiv));
+                NavHostFragment.findNavController(homeFragment).navigate(new HomeToParametreArgs(homeFragment.getArgs().getIDTreatment(), homeFragment.getArgs().getPhaseEnCours(), homeFragment.timeLeft + 14, homeFragment.getArgs().getStartEnCours(), homeFragment.tramePageSuiv));
                 return;
             case 3:
-                NavHelper.findNavController(homeFragment).navigate(new ActionHomeToUnSoinFragment(homeFragment.getArgs().getIDTreatment(), homeFragment.getArgs().getPhaseEnCours(), homeFragment.timeLeft + 14, homeFragment.getArgs().getStartEnCours(), homeFragment.tramePageSuiv));
+                NavHostFragment.findNavController(homeFragment).navigate(new ActionHomeToUnSoinFragment(homeFragment.getArgs().getIDTreatment(), homeFragment.getArgs().getPhaseEnCours(), homeFragment.timeLeft + 14, homeFragment.getArgs().getStartEnCours(), homeFragment.tramePageSuiv));
                 return;
             case 4:
-                NavHelper.findNavController(homeFragment).navigate(new ActionHomeToUnSoinFragment(homeFragment.getArgs().getIDTreatment(), homeFragment.getArgs().getPhaseEnCours(), homeFragment.timeLeft + 14, homeFragment.getArgs().getStartEnCours(), homeFragment.tramePageSuiv));
+                NavHostFragment.findNavController(homeFragment).navigate(new ActionHomeToUnSoinFragment(homeFragment.getArgs().getIDTreatment(), homeFragment.getArgs().getPhaseEnCours(), homeFragment.timeLeft + 14, homeFragment.getArgs().getStartEnCours(), homeFragment.tramePageSuiv));
                 return;
             case 5:
-                NavHelper.findNavController(homeFragment).navigate(new ActionHomeToChoixProgrammeDirections(homeFragment.getArgs().getIDTreatment(), homeFragment.getArgs().getPhaseEnCours(), homeFragment.timeLeft + 14, homeFragment.getArgs().getStartEnCours(), homeFragment.tramePageSuiv));
+                NavHostFragment.findNavController(homeFragment).navigate(new ActionHomeToChoixProgrammeDirections(homeFragment.getArgs().getIDTreatment(), homeFragment.getArgs().getPhaseEnCours(), homeFragment.timeLeft + 14, homeFragment.getArgs().getStartEnCours(), homeFragment.tramePageSuiv));
                 return;
             case 6:
-                NavHelper.findNavController(homeFragment).navigate(new ActionHomeToChoixProgrammeDirections(homeFragment.getArgs().getIDTreatment(), homeFragment.getArgs().getPhaseEnCours(), homeFragment.timeLeft + 14, homeFragment.getArgs().getStartEnCours(), homeFragment.tramePageSuiv));
+                NavHostFragment.findNavController(homeFragment).navigate(new ActionHomeToChoixProgrammeDirections(homeFragment.getArgs().getIDTreatment(), homeFragment.getArgs().getPhaseEnCours(), homeFragment.timeLeft + 14, homeFragment.getArgs().getStartEnCours(), homeFragment.tramePageSuiv));
                 return;
             default:
                 // Any index outside 0 to 6 ends up here.
-                NavHelper.findNavController(homeFragment).navigate(new HomeFragmentDirection(homeFragment.getArgs().getIDTreatment(), homeFragment.getArgs().getPhaseEnCours(), homeFragment.timeLeft + 14, homeFragment.getArgs().getStartEnCours(), homeFragment.tramePageSuiv));
+                NavHostFragment.findNavController(homeFragment).navigate(new HomeToAccueilModeExpertArgs(homeFragment.getArgs().getIDTreatment(), homeFragment.getArgs().getPhaseEnCours(), homeFragment.timeLeft + 14, homeFragment.getArgs().getStartEnCours(), homeFragment.tramePageSuiv));
                 return;
         }
     }

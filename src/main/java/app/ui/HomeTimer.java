@@ -1,6 +1,7 @@
 /*
  * Drives the home screen's countdown at a 100 ms interval. It passes a HomeTimerTick with the
- * remaining milliseconds on each tick, and a HomeTimerFinish at expiry, to f6.a0_2.G(fragment).c
+ * remaining milliseconds on each tick, and a HomeTimerFinish at expiry, to the fragment's
+ * lifecycleScope.launchWhenStarted
  * and keeps the latest result in pendingJob. isStarted is cleared first on finish.
  */
 package app.ui;
@@ -8,6 +9,8 @@ package app.ui;
 import android.os.CountDownTimer;
 
 import com.example.tablettepanneauled.HomeFragment;
+
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class HomeTimer extends CountDownTimer {
     public final HomeFragment fragment;
@@ -21,12 +24,12 @@ public final class HomeTimer extends CountDownTimer {
     public final void onFinish() {
         HomeFragment homeFragment = this.fragment;
         homeFragment.isStarted = false;
-        homeFragment.pendingJob = f6.a0_2.G(homeFragment).c(new HomeTimerFinish(homeFragment, null));
+        homeFragment.pendingJob = LifecycleOwnerKt.getLifecycleScope(homeFragment).launchWhenStarted(new HomeTimerFinish(homeFragment, null));
     }
 
     @Override
     public final void onTick(long j) {
         HomeFragment homeFragment = this.fragment;
-        homeFragment.pendingJob = f6.a0_2.G(homeFragment).c(new HomeTimerTick(homeFragment, j, null));
+        homeFragment.pendingJob = LifecycleOwnerKt.getLifecycleScope(homeFragment).launchWhenStarted(new HomeTimerTick(homeFragment, j, null));
     }
 }

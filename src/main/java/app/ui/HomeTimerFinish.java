@@ -1,6 +1,6 @@
 /*
  * Runs once when the home countdown expires and ends the treatment through
- * PhaseUtilsKt.finishTreatment on the fragment's main activity. invoke creates a fresh copy bound
+ * PhaseUtils.clearPanel on the fragment's main activity. invoke creates a fresh copy bound
  * to the given continuation and runs the body at once. With no suspension point, it finishes in
  * that call.
  */
@@ -8,7 +8,7 @@ package app.ui;
 
 import com.example.tablettepanneauled.HomeFragment;
 import com.example.tablettepanneauled.MainActivity;
-import com.example.tablettepanneauled.utils.PhaseUtilsKt;
+import com.example.tablettepanneauled.utils.PhaseUtils;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.example.tablettepanneauled.HomeFragment$startTimer$1$onFinish$1", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
-public final class HomeTimerFinish extends SuspendLambda implements Function2 {
+public final class HomeTimerFinish extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeFragment fragment;
 
     public HomeTimerFinish(HomeFragment homeFragment, Continuation continuation) {
@@ -41,7 +41,7 @@ public final class HomeTimerFinish extends SuspendLambda implements Function2 {
             Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
             throw null;
         }
-        PhaseUtilsKt.finishTreatment(mainActivity);
+        PhaseUtils.clearPanel(mainActivity);
         return Unit.INSTANCE;
     }
 

@@ -1,15 +1,15 @@
 /*
- * Runs on each 100 ms tick of the home countdown. It stores the remaining time in startTime and
- * bumps itemCount and pageIndex. Once pageIndex passes 5 and a treatment is held in connection, it
+ * Runs on each 100 ms tick of the home countdown. It stores the remaining time in timeLeft and
+ * bumps tramePageSuiv and pageIndex. Once pageIndex passes 5 and a treatment is held in selectedTreatment, it
  * checks whether the elapsed time falls on a phase change. On a change it calls
- * PhaseUtilsKt.changePhase with startTime and resets pageIndex to 0, so the next check waits at
+ * PhaseUtils.sendPhaseToPanel with timeLeft and resets pageIndex to 0, so the next check waits at
  * least six ticks.
  */
 package app.ui;
 
 import com.example.tablettepanneauled.HomeFragment;
 import com.example.tablettepanneauled.MainActivity;
-import com.example.tablettepanneauled.utils.PhaseUtilsKt;
+import com.example.tablettepanneauled.utils.PhaseUtils;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import treatment.Treatment;
 
 @DebugMetadata(c = "com.example.tablettepanneauled.HomeFragment$startTimer$1$onTick$1", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
-public final class HomeTimerTick extends SuspendLambda implements Function2 {
+public final class HomeTimerTick extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeFragment fragment;
     public final long millisUntilFinished;
 
@@ -38,35 +38,35 @@ public final class HomeTimerTick extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         int k = HomeFragment.DEFAULT_VALUE;
-        // The phase comes from the view model. In phase 0 one 100 ms interval is taken off, so
+        // The phase comes from the navigation arguments. In phase 0 one 100 ms interval is taken off, so
         // 30000 ms reported is stored as 29900.
-        if (this.fragment.getViewModel().getPhaseEnCours() == 0) {
-            this.fragment.startTime = this.millisUntilFinished - 100;
+        if (this.fragment.getArgs().getPhaseEnCours() == 0) {
+            this.fragment.timeLeft = this.millisUntilFinished - 100;
         } else {
-            this.fragment.startTime = this.millisUntilFinished;
+            this.fragment.timeLeft = this.millisUntilFinished;
         }
         HomeFragment homeFragment = this.fragment;
-        homeFragment.itemCount++;
+        homeFragment.tramePageSuiv++;
         homeFragment.pageIndex++;
-        // A null connection skips the check entirely while pageIndex keeps growing. The check then
+        // A null selectedTreatment skips the check entirely while pageIndex keeps growing. The check then
         // runs on the first tick after a treatment appears.
-        if (this.fragment.pageIndex > 5 && this.fragment.connection != null) {
+        if (this.fragment.pageIndex > 5 && this.fragment.selectedTreatment != null) {
             HomeFragment current = this.fragment;
-            Treatment treatment2 = current.connection;
+            Treatment treatment2 = current.selectedTreatment;
             Intrinsics.checkNotNull(treatment2);
-            // This is the total duration minus the whole seconds in startTime. A total of 600 with
-            // startTime 599950 gives 600 - 599 = 1.
-            int c = (int) (PhaseUtilsKt.getTotalDuration(treatment2.getPhases()) - (this.fragment.startTime / 1000));
-            Treatment treatment = this.fragment.connection;
+            // This is the total duration minus the whole seconds in timeLeft. A total of 600 with
+            // timeLeft 599950 gives 600 - 599 = 1.
+            int c = (int) (PhaseUtils.totalDuration(treatment2.getPhases()) - (this.fragment.timeLeft / 1000));
+            Treatment treatment = this.fragment.selectedTreatment;
             Intrinsics.checkNotNull(treatment);
-            if (PhaseUtilsKt.isPhaseChange(c, treatment)) {
+            if (PhaseUtils.isAtPhaseBoundary(c, treatment)) {
                 MainActivity mainActivity = this.fragment.mainActivity;
                 // mainActivity is read only here, so an unset one throws only when a phase change
                 // is due.
                 if (mainActivity != null) {
-                    Treatment treatment3 = this.fragment.connection;
+                    Treatment treatment3 = this.fragment.selectedTreatment;
                     Intrinsics.checkNotNull(treatment3);
-                    PhaseUtilsKt.changePhase(mainActivity, treatment3, this.fragment.startTime);
+                    PhaseUtils.sendPhaseToPanel(mainActivity, treatment3, this.fragment.timeLeft);
                     this.fragment.pageIndex = 0;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mainActivity");

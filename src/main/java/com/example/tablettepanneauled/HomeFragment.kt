@@ -2,8 +2,8 @@
  * Drives the home menu. When the view is created, it reads the navigation arguments (elapsed time,
  * auto-start flag, page count and a treatment index) and looks up the treatment at that index. It
  * shows either the active or the grey treatment button depending on whether a treatment was found.
- * It watches MainActivity's BLE connection state and navigates to the connection-lost screen if
- * the link drops during a BLE session. The appearance_mode preference picks the drawables and
+ * It watches MainActivity's BLE connection state and shows the grey treatment button when the
+ * link drops. The appearance_mode preference picks the drawables and
  * button offsets, a HomeTimer starts at most once per fragment instance, and every control gets a
  * HomeFragmentClickListener with a distinct code.
  */
@@ -18,14 +18,15 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import app.ui.HomeBoolCallback
 import app.ui.HomeFragmentArgs
 import app.ui.HomeFragmentClickListener
 import app.ui.HomeTimer
 import com.example.tablettepanneauled.utils.TreatmentData
 import databinding.FragmentHomeBinding
-import f6.a0_2
-import f6.t0
-import r4.c_2
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import treatment.Treatment
 
 /**
@@ -48,37 +49,37 @@ class HomeFragment : Fragment()
      * Valid only between onCreateView and onDestroyView; every binding!! access outside that
      * window throws NullPointerException.
      */
-    private var binding: FragmentHomeBinding? = null
+    @JvmField var binding: FragmentHomeBinding? = null
 
     /**
-     * Copied from the timeEnCours argument and handed to HomeTimer when auto-start applies.
+     * Copied from the timeLeftEnCours argument and handed to HomeTimer when auto-start applies.
      */
-    private var startTime: Long = 0
+    @JvmField var timeLeft: Long = 0
 
     /**
      * Lives on the fragment, not the view, so it survives view recreation from the back stack and
      * blocks a second HomeTimer when onViewCreated runs again.
      */
-    private var isStarted = false
+    @JvmField var isStarted = false
 
     private var autoStart = false
 
-    var pageIndex = 0
+    @JvmField var pageIndex = 0
 
     /**
-     * Set from the pageSuiv argument in onViewCreated and public so code outside this class can
+     * Set from the tramePageSuiv argument in onViewCreated and public so code outside this class can
      * read it.
      */
-    var itemCount = 0
+    @JvmField var tramePageSuiv = 0
 
-    private val viewModel: HomeFragmentArgs by navArgs()
+    val args: HomeFragmentArgs by navArgs()
 
-    private var pendingJob: t0? = null
+    @JvmField var pendingJob: Job? = null
 
     /**
-     * Treatment found at realIndex; null switches the screen to the grey btnSoinOff button.
+     * Treatment found at the IDTreatment argument; null switches the screen to the grey btnSoinOff button.
      */
-    var connection: Treatment? = null
+    @JvmField var selectedTreatment: Treatment? = null
 
     /**
      * Assigned by casting the host activity, so hosting this fragment anywhere but MainActivity
@@ -127,30 +128,23 @@ class HomeFragment : Fragment()
     @SuppressLint("ClickableViewAccessibility", "UseKtx")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?)
     {
-        startTime = viewModel.timeEnCours
+        timeLeft = args.timeLeftEnCours
 
-        autoStart = viewModel.startEnCours
+        autoStart = args.startEnCours
 
-        itemCount = viewModel.pageSuiv
+        tramePageSuiv = args.tramePageSuiv
 
-        connection = TreatmentData.getTreatmentAt(
+        selectedTreatment = TreatmentData.getTreatmentAt(
             requireContext(),
-            viewModel.realIndex
+            args.getIDTreatment()
         )
 
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so a
-        // recreated view does not stack observers. Comparing with false ignores a null value, so
-        // only an explicit disconnection while isBleSeance is true triggers navigation.
+        // recreated view does not stack observers. A disconnection shows the grey treatment button
+        // in place of the treatment buttons (HomeBoolCallback, HomeFragmentVisibilityCoroutine).
         mainActivity.bleState.isConnected.observe(viewLifecycleOwner)
             { isConnected ->
-                if (mainActivity.isBleSeance && isConnected == false) {
-                    findNavController().navigate(
-                        HomeFragmentDirections.actionHomeFragmentToConnexionLostFragment()
-                    )
-                    // Flag stored on MainActivity, so it outlives this fragment after the
-                    // navigation away.
-                    mainActivity.isConnectionLost = true
-                }
+                HomeBoolCallback(this).invoke(isConnected)
             }
 
         val preferences = requireContext()
@@ -195,23 +189,23 @@ class HomeFragment : Fragment()
         // the timer is not started again.
         if (autoStart && !isStarted)
         {
-            HomeTimer(this, startTime).start()
+            HomeTimer(this, timeLeft).start()
             isStarted = true
         }
 
-        // Rows and their buttons get separate codes, 0 to 6, and btnSoin1 gets 7 below; each
-        // listener receives this fragment and its code.
-        binding!!.relativeExpertMode.setOnClickListener(HomeFragmentClickListener(this,0))
-        binding!!.btnExpert.setOnClickListener(HomeFragmentClickListener(this,1))
-        binding!!.btnProgram.setOnClickListener(HomeFragmentClickListener(this,2))
-        binding!!.relativeSettings.setOnClickListener(HomeFragmentClickListener(this,3))
-        binding!!.btnSettings.setOnClickListener(HomeFragmentClickListener(this,4))
-        binding!!.relativeContact.setOnClickListener(HomeFragmentClickListener(this,5))
-        binding!!.btnContact.setOnClickListener(HomeFragmentClickListener(this,6))
+        // Each control gets the listener code of the screen it names: contact 0/1, settings 2,
+        // treatment 3, programme 5, expert mode 7 (the listener's default branch); btnSoin1 below.
+        binding!!.relativeExpertMode.setOnClickListener(HomeFragmentClickListener(this,7))
+        binding!!.btnExpert.setOnClickListener(HomeFragmentClickListener(this,7))
+        binding!!.btnProgram.setOnClickListener(HomeFragmentClickListener(this,5))
+        binding!!.relativeSettings.setOnClickListener(HomeFragmentClickListener(this,2))
+        binding!!.btnSettings.setOnClickListener(HomeFragmentClickListener(this,2))
+        binding!!.relativeContact.setOnClickListener(HomeFragmentClickListener(this,0))
+        binding!!.btnContact.setOnClickListener(HomeFragmentClickListener(this,1))
 
         // Exactly one of btnSoinOff and btnSoin1 is visible: the grey button when no treatment was
-        // found at realIndex, otherwise the first treatment button.
-        if (connection == null) {
+        // found at IDTreatment, otherwise the first treatment button.
+        if (selectedTreatment == null) {
             binding!!.btnSoinOff.visibility = View.VISIBLE
             binding!!.btnSoin1.visibility = View.GONE
         } else {
@@ -222,7 +216,7 @@ class HomeFragment : Fragment()
         // drawables and offsets.
         binding!!.btnSoin2.visibility = View.GONE
         binding!!.btnSoin3.visibility = View.GONE
-        binding!!.btnSoin1.setOnClickListener(HomeFragmentClickListener(this,7))
+        binding!!.btnSoin1.setOnClickListener(HomeFragmentClickListener(this,3))
     }
 
     /**
@@ -234,9 +228,9 @@ class HomeFragment : Fragment()
 
         binding = null
 
-        // Runs after the binding is cleared and calls e(null) only when pendingJob is set; the
+        // Runs after the binding is cleared and cancels pendingJob only when it is set; the
         // safe call makes a null pendingJob a no-op.
-        pendingJob?.e(null)
+        pendingJob?.cancel(null)
     }
 
     /**
@@ -248,11 +242,11 @@ class HomeFragment : Fragment()
 
         binding = null
 
-        pendingJob?.e(null)
+        pendingJob?.cancel(null)
 
-        // Last step of teardown, after pendingJob is handled, passing to c_2.p the value a0_2.G
-        // derives from this fragment.
-        c_2.p(a0_2.G(this))
+        // Last step of teardown, after pendingJob is handled: cancels the fragment's
+        // lifecycleScope.
+        lifecycleScope.cancel()
     }
 
     /**
@@ -261,7 +255,7 @@ class HomeFragment : Fragment()
         override fun onPause() {
             // Done before super.onPause, so pendingJob is handled while the fragment's lifecycle
             // is still in the resumed state.
-            pendingJob?.e(null)
+            pendingJob?.cancel(null)
             super.onPause()
         }
 

@@ -133,8 +133,8 @@ class LogoFragment : Fragment() {
                 }
                 pricesViewModel.observeNotices()
 
-                // Collect the notice stats flow as the first emitted value
-                val hasNoticeSeen = dataStore.getStatsFlow().first()
+                // The first value of the first-use flag (premiere_utilisation)
+                val hasNoticeSeen = dataStore.premiereUtilisationFlow.first()
 
                 // Only an explicit true opens the notice screen; false or a null emission goes to
                 // home.
