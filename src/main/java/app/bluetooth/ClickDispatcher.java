@@ -28,11 +28,11 @@ import com.example.tablettepanneauled.quiz.QuizQuestion;
 import com.example.tablettepanneauled.utils.PhaseUtilsKt;
 import com.example.tablettepanneauled.utils.QuizUiState;
 import com.example.tablettepanneauled.utils.QuizViewModel;
-import com.example.tablettepanneauled.utils.SubmitClickSuspendLambda;
+import com.example.tablettepanneauled.utils.SubmitClickSuspendLambdaKt;
 
-import f3.p_2;
+import kotlin.collections.CollectionsKt;
 
-import f6.g0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.List;
 import java.util.Set;
@@ -42,7 +42,7 @@ import app.ui.TreatmentTimer;
 import q3.i_2;
 import q3.s_2;
 
-import r4.c_2;
+import kotlinx.coroutines.BuildersKt;
 
 import ble.BleConstants;
 
@@ -188,27 +188,27 @@ public final class ClickDispatcher implements View.OnClickListener {
                     i_2.f(state, "$state");
                     i_2.f(quizFragment, "this$0");
                     // On the last question the answer is saved and Loading published before the
-                    // SubmitClickSuspendLambda is handed to c_2.x0, so the state already shows
+                    // submitClick is handed to BuildersKt.launch, so the state already shows
                     // loading when submission work begins.
-                    if (((QuizUiState.QuestionState) state).isLastQuestion) {
+                    if (((QuizUiState.Question) state).isLast) {
                         QuizViewModel viewModel = quizFragment.getViewModel();
-                        QuizContent quiz = viewModel.quiz;
+                        QuizContent quiz = viewModel.quizSession;
                         // No quiz, or a null lookup at currentIndex, makes the click do nothing.
                         if (quiz != null) {
                             List<QuizQuestion> questions = quiz.getQuestions();
-                            QuizQuestion question = (QuizQuestion) p_2.S1(viewModel.currentIndex, questions);
+                            QuizQuestion question = (QuizQuestion) CollectionsKt.getOrNull(questions, viewModel.currentIndex);
                             if (question != null) {
                                 viewModel.saveAnswer(question);
-                                viewModel.uiState.k(QuizUiState.Loading.INSTANCE);
-                                c_2.x0(a4.g_2.S(viewModel), g0_2.b, 0, new SubmitClickSuspendLambda(viewModel, quiz, null), 2);
+                                viewModel.uiStateFlow.setValue(QuizUiState.Loading.INSTANCE);
+                                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> SubmitClickSuspendLambdaKt.submitClick(viewModel, quiz, continuation));
                             }
                         }
                     } else {
                         QuizViewModel viewModel = quizFragment.getViewModel();
-                        QuizContent quiz = viewModel.quiz;
+                        QuizContent quiz = viewModel.quizSession;
                         if (quiz != null) {
                             List<QuizQuestion> questions = quiz.getQuestions();
-                            QuizQuestion question = (QuizQuestion) p_2.S1(viewModel.currentIndex, questions);
+                            QuizQuestion question = (QuizQuestion) CollectionsKt.getOrNull(questions, viewModel.currentIndex);
                             if (question != null) {
                                 viewModel.saveAnswer(question);
                                 // The index advances only after the answer is saved: at index 2 of
@@ -218,10 +218,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 // unchanged.
                                 viewModel.currentIndex++;
                                 List<QuizQuestion> nextQuestions = quiz.getQuestions();
-                                QuizQuestion nextQuestion = (QuizQuestion) p_2.S1(viewModel.currentIndex, nextQuestions);
+                                QuizQuestion nextQuestion = (QuizQuestion) CollectionsKt.getOrNull(nextQuestions, viewModel.currentIndex);
                                 if (nextQuestion != null) {
-                                    QuizUiState.QuestionState nextState = QuizViewModel.buildQuestionState(nextQuestion, viewModel.currentIndex, quiz.getQuestions().size());
-                                    viewModel.uiState.k(nextState);
+                                    QuizUiState.Question nextState = QuizViewModel.buildQuestionState(nextQuestion, viewModel.currentIndex, quiz.getQuestions().size());
+                                    viewModel.uiStateFlow.setValue(nextState);
                                 }
                             }
                         }
@@ -237,39 +237,39 @@ public final class ClickDispatcher implements View.OnClickListener {
                     i_2.f(choix, "$choix");
                     QuizViewModel choiceViewModel = choiceFragment.getViewModel();
                     int idChoix = choix.getIdChoix();
-                    kotlinx.coroutines.flow.g0_2 uiState = choiceViewModel.uiState;
-                    Object current = uiState.j();
-                    QuizUiState.QuestionState questionState;
+                    kotlinx.coroutines.flow.MutableStateFlow<QuizUiState> uiState = choiceViewModel.uiStateFlow;
+                    Object current = uiState.getValue();
+                    QuizUiState.Question questionState;
                     // Choice clicks are ignored unless the current state is a QuestionState, for
                     // example while Loading is shown.
-                    if (current instanceof QuizUiState.QuestionState) {
-                        questionState = (QuizUiState.QuestionState) current;
+                    if (current instanceof QuizUiState.Question) {
+                        questionState = (QuizUiState.Question) current;
                     } else {
                         questionState = null;
                     }
                     if (questionState != null) {
-                        QuizContent choiceQuiz = choiceViewModel.quiz;
+                        QuizContent choiceQuiz = choiceViewModel.quizSession;
                         if (choiceQuiz != null) {
                             List<QuizQuestion> choiceQuestions = choiceQuiz.getQuestions();
-                            QuizQuestion choiceQuestion = (QuizQuestion) p_2.S1(choiceViewModel.currentIndex, choiceQuestions);
+                            QuizQuestion choiceQuestion = (QuizQuestion) CollectionsKt.getOrNull(choiceQuestions, choiceViewModel.currentIndex);
                             if (choiceQuestion != null) {
                                 QuestionType type = choiceQuestion.getType();
                                 int ordinal = type.ordinal();
                                 Set set;
                                 // Single choice replaces the selection, multiple choice toggles the clicked entry.
                                 switch (ordinal) {
-                                    // Ordinal 0 takes c_2.f1(idChoix) as the selection; ordinal 1
+                                    // Ordinal 0 takes setOf(idChoix) as the selection; ordinal 1
                                     // toggles, so with {2, 5} clicking 5 fails to add and removes
                                     // it, giving {2}, while clicking 3 gives {2, 3, 5}; ordinal 2
                                     // keeps the current selection; any other ordinal throws.
                                     case 0:
-                                        set = c_2.f1(idChoix);
+                                        set = kotlin.collections.SetsKt.setOf(idChoix);
                                         break;
                                     default:
-                                        set = questionState.selectedChoices;
+                                        set = questionState.selectedIds;
                                         switch (ordinal) {
                                             case 1:
-                                                set = p_2.m2(set);
+                                                set = CollectionsKt.toMutableSet(set);
                                                 if (!set.add(idChoix)) {
                                                     set.remove(idChoix);
                                                 }
@@ -277,14 +277,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                                             case 2:
                                                 break;
                                             default:
-                                                throw new b1.c_2();
+                                                throw new kotlin.NoWhenBranchMatchedException();
                                         }
                                         break;
                                 }
                                 // The state is copied with the new set and a flag that is true
                                 // only for a non-empty set, so toggling off the last choice clears
                                 // that flag.
-                                uiState.k(QuizUiState.QuestionState.copy(questionState, set, null, !set.isEmpty(), 175));
+                                uiState.setValue(QuizUiState.Question.copy(questionState, set, null, !set.isEmpty(), 175));
                             }
                         }
                     }

@@ -1,6 +1,7 @@
 /*
  * Returns the first row's traduction for the question and language, or "No translation found" if
- * the list is empty, the field is null, or the call throws.
+ * the list is empty or the field is null. A failed call gives a blank text, which the quiz screen
+ * reports as a network error.
  */
 package app.data
 
@@ -13,6 +14,6 @@ public suspend fun AnswerRepository.getRecupererLangueQuestion(langue: String, q
         (response.firstOrNull()?.get("traduction") ?: "No translation found").toString()
     } catch (e: Exception) {
         Log.e("BaseDeDonnees", "Erreur lors de la récupération des questions : ${e.message}")
-        "No translation found"
+        ""
     }
 }

@@ -1,6 +1,7 @@
 /*
- * Gives the translated answer text from the first returned row; an empty list, a null traduction
- * or any exception yields "No translation found" instead.
+ * Gives the translated answer text from the first returned row; an empty list or a null traduction
+ * yields "No translation found" instead, and any exception a blank text, which the quiz screen
+ * reports as a network error.
  */
 package app.data
 
@@ -13,6 +14,6 @@ public suspend fun AnswerRepository.getRecupererLangueReponse(langue: String, re
         (response.firstOrNull()?.get("traduction") ?: "No translation found").toString()
     } catch (e: Exception) {
         Log.e("BaseDeDonnees", "Erreur lors de la récupération des réponses : ${e.message}")
-        "No translation found"
+        ""
     }
 }

@@ -12,7 +12,7 @@ import adapter.TreatmentAdapter.OnCategoryClickListener;
 import adapter.TreatmentAdapter.QuizItemViewHolder;
 
 import com.example.tablettepanneauled.QuizApiFragment;
-import com.example.tablettepanneauled.quiz.Question;
+import com.example.tablettepanneauled.quiz.QuizQuestion;
 import com.example.tablettepanneauled.quiz.QuizContent;
 import com.example.tablettepanneauled.utils.QuizUiState;
 import com.example.tablettepanneauled.utils.QuizViewModel;
@@ -47,14 +47,14 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // With no quiz session loaded, the click does nothing.
                 if (content != null) {
                     // The index and answers are reset before the first question's state is built
-                    // and handed to uiStateFlow.k, so the new state starts from an empty answer
+                    // and handed to uiStateFlow.setValue, so the new state starts from an empty answer
                     // set. The session must hold at least one question, since get(0) is read
                     // without a check.
                     viewModel.currentIndex = 0;
                     viewModel.answers.clear();
-                    QuizUiState.QuestionState firstState = QuizViewModel.buildQuestionState(
-                            (Question) content.getQuestions().get(0), 0, content.getQuestions().size());
-                    viewModel.uiStateFlow.k(firstState);
+                    QuizUiState.Question firstState = QuizViewModel.buildQuestionState(
+                            (QuizQuestion) content.getQuestions().get(0), 0, content.getQuestions().size());
+                    viewModel.uiStateFlow.setValue(firstState);
                 }
                 break;
             }

@@ -17,13 +17,13 @@ import com.example.tablettepanneauled.QuizFragment;
 
 import java.util.List;
 
-@k3.e_2(c = "com.example.tablettepanneauled.QuizFragment", f = "QuizFragment.kt", l = {523, 647, 694, 707}, m = "displayQuestion")
-public final class DisplayQuestionContinuation extends k3.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.tablettepanneauled.QuizFragment", f = "QuizFragment.kt", l = {523, 647, 694, 707}, m = "displayQuestion")
+public final class DisplayQuestionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     // Locals of displayQuestion kept across suspension points
     public QuizFragment spilledFragment;
     public Question spilledQuestion;
     public String spilledText;
-    public q3.u_2 spilledTextRef;
+    public kotlin.jvm.internal.Ref.ObjectRef spilledTextRef;
     public Object spilledItem;
     public List spilledItems;
     public LinearLayout spilledLayout;
@@ -39,8 +39,8 @@ public final class DisplayQuestionContinuation extends k3.c_2 {
     public int label;
     public final QuizFragment fragment;
 
-    public DisplayQuestionContinuation(QuizFragment fragment, i3.d<? super DisplayQuestionContinuation> continuation) {
-        super((i3.d) continuation);
+    public DisplayQuestionContinuation(QuizFragment fragment, kotlin.coroutines.Continuation<? super DisplayQuestionContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.fragment = fragment;
     }
 
@@ -49,6 +49,6 @@ public final class DisplayQuestionContinuation extends k3.c_2 {
         this.result = obj;
         // OR-ing in Integer.MIN_VALUE sets the top bit of label and keeps its lower bits intact.
         this.label |= Integer.MIN_VALUE;
-        return QuizFragment.displayQuestion(this.fragment, null, this);
+        return this.fragment.displayQuestion(this.spilledQuestion, this);
     }
 }

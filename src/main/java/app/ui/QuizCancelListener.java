@@ -12,7 +12,7 @@ import com.example.tablettepanneauled.QuizFragment;
 public final class QuizCancelListener implements DialogInterface.OnClickListener {
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = QuizFragment.DEFAULT_VALUE;
+        int i2 = QuizFragment.START_INDEX;
         Log.d("QuizFragment", "Bouton Annuler cliqué");
         dialogInterface.dismiss();
     }

@@ -7,14 +7,14 @@ package app.ui;
 
 import com.example.tablettepanneauled.QuizFragment;
 
-import e3.Unit;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import lambdas.DebugMetadata;
-import lambdas.SuspendLambda;
-import results.CoroutineBuildersKt;
-import suspension.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "com.example.tablettepanneauled.QuizFragment$displayQuestion$7", f = "QuizFragment.kt", l = {}, m = "invokeSuspend")
 public final class QuizErrorCoroutine extends SuspendLambda implements Function2 {
@@ -42,14 +42,14 @@ public final class QuizErrorCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineBuildersKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         QuizFragment quizFragment = this.fragment;
         Exception exc = this.exception;
         // String concatenation turns a null message into the text null, so an exception without a
         // message still yields a complete string.
         String str = "Erreur lors de l'affichage de la question : " + exc.getMessage();
-        int i = QuizFragment.initMarker;
-        quizFragment.showError(str);
+        int i = QuizFragment.START_INDEX;
+        quizFragment.handleError(str);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import com.example.tablettepanneauled.QuizFragment
 
 suspend fun QuizFragment.quizLoadContentCoroutine() {
     try {
-        setLoading(true)
+        setLoadingState(true)
 
         Log.d("QuizFragment", "Création de QuestionBank...")
         val questionBank = QuestionBank()
@@ -31,26 +31,26 @@ suspend fun QuizFragment.quizLoadContentCoroutine() {
 
         Log.d("QuizFragment", "Nombre de questions chargées : ${questions.size}")
         questions.forEachIndexed { index, question: Question ->
-            Log.d("QuizFragment", "Question $index : ${question.q} (ID: ${question.id}) - Réponses: ${question.answers}")
+            Log.d("QuizFragment", "Question $index : ${question.texte} (ID: ${question.id}) - Réponses: ${question.reponses}")
         }
 
         if (questions.isEmpty()) {
             Log.w("QuizFragment", "Aucune question disponible.")
-            showError()
+            handleError()
         } else {
             Log.d("QuizFragment", "Affichage de la première question (index 0)")
             // Uses the fragment's currentIndex; an index outside the list throws, and the catch
             // block then shows the error.
             val question = questions[currentIndex]
-            showQuestion(question)
-            updateProgress()
+            displayQuestion(question)
+            updateButtonVisibility()
         }
 
-        setLoading(false)
+        setLoadingState(false)
         Log.d("QuizFragment", "loadQuizContent terminé avec succès")
     } catch (e: Exception) {
-        setLoading(false)
+        setLoadingState(false)
         Log.e("QuizFragment", "EXCEPTION dans loadQuizContent : ${e.message}", e)
-        showError()
+        handleError()
     }
 }

@@ -25,17 +25,17 @@ suspend fun QuizApiFragment.observeQuizState() {
             // Each collect never returns, so each collector needs its own launch, or the events
             // collector would never start.
             launch {
-            viewModel.uiState.collect { state ->
+            viewModel.uiStateFlow.collect { state ->
                layoutOverlay.visibility =
                     if (state is QuizUiState.Finished) View.VISIBLE else View.GONE
                 layoutWelcome.visibility =
                     if (state is QuizUiState.Idle) View.VISIBLE else View.GONE
                 layoutQuestion.visibility =
-                    if (state is QuizUiState.QuestionState) View.VISIBLE else View.GONE
+                    if (state is QuizUiState.Question) View.VISIBLE else View.GONE
                 layoutNoConnection.visibility =
                     if (state is QuizUiState.Loading) View.VISIBLE else View.GONE
 
-                if (state is QuizUiState.QuestionState) {
+                if (state is QuizUiState.Question) {
                     tvQuestionNumber.text = state.questionNumber
                     tvQuestionText.text   = state.questionText
 
@@ -129,8 +129,8 @@ suspend fun QuizApiFragment.observeQuizState() {
 
         // Every emission navigates, and the emitted value is ignored.
         launch {
-        viewModel.events.collect {
-            findNavController().navigate(QuizApiNavDirections())
+        viewModel.eventFlow.collect {
+            findNavController().navigate(ActionQuizApiToHomeArgs())
         }
         }
     }

@@ -28,14 +28,14 @@ public final class QuizSearchWatcher implements TextWatcher {
         // String.valueOf turns a null Editable into the text "null" instead of failing.
         String text = String.valueOf(editable);
         viewModel.getClass();
-        kotlinx.coroutines.flow.g0_2 stateFlow = viewModel.uiStateFlow;
-        Object current = stateFlow.j();
+        kotlinx.coroutines.flow.MutableStateFlow<QuizUiState> stateFlow = viewModel.uiStateFlow;
+        Object current = stateFlow.getValue();
         QuizUiState.Question question = current instanceof QuizUiState.Question ? (QuizUiState.Question) current : null;
         // Only a question state carries the typed answer
         if (question != null) {
             // The copy replaces the whole question value, and its flag is the negation of
-            // e6.j_2.D1(text).
-            stateFlow.k(QuizUiState.Question.copy$default(question, null, text, !e6.j_2.D1(text), 159));
+            // StringsKt.isBlank(text).
+            stateFlow.setValue(QuizUiState.Question.copy(question, null, text, !kotlin.text.StringsKt.isBlank(text), 159));
         }
     }
 

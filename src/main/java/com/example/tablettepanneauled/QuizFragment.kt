@@ -27,11 +27,19 @@ import androidx.core.content.edit
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
+import androidx.lifecycle.lifecycleScope
 import app.data.AnswerRepository
 import app.data.Question
+import app.data.QuestionnaireApiHolder
+import app.data.getRecupererLangueQuestion
+import app.data.getRecupererLangueReponse
+import app.ui.AnswerClickListener
+import app.ui.QuizDialogClickListener
+import app.ui.quizLoadContentCoroutine
 import databinding.FragmentQuizBinding
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.ui.QuizToHomeArgs
 
@@ -40,7 +48,8 @@ class QuizFragment : Fragment() {
      * Non-null only between onCreateView and onDestroyView; both destroy callbacks reset it to
      * null.
      */
-    private var binding: FragmentQuizBinding? = null
+    @JvmField
+    var binding: FragmentQuizBinding? = null
     private val answerRepository = AnswerRepository()
     private val compteurKey = "compteur_soins"
 
@@ -54,14 +63,18 @@ class QuizFragment : Fragment() {
     /**
      * Zero-based position in questions; the label shown to the user is this value plus one.
      */
-    private var currentIndex = START_INDEX
-    private var questions: List<Question> = ArrayList()
-    private var isLoading = false
+    var currentIndex = START_INDEX
+    var questions: List<Question> = ArrayList()
+    var isLoading = false
     private var currentLanguage: String = ""
     /**
      * Answer values in the order they were tapped; tapping the same answer twice adds it twice.
      */
     private val answerTexts = ArrayList<Any>()
+    /**
+     * The answer last tapped on the question shown (AnswerClickListener).
+     */
+    var selectedAnswer: String = ""
 
     companion object {
         const val START_INDEX = 0
@@ -99,6 +112,7 @@ class QuizFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         Log.d("QuizFragment", "=== onViewCreated appelé ===")
+        QuestionnaireApiHolder.init(requireContext())
 
         val welcomeScreen = requireBinding.welcomeScreen
         val quizScreen = requireBinding.questionScreen
@@ -114,6 +128,7 @@ class QuizFragment : Fragment() {
         requireBinding.btnCommencer.setOnClickListener {
             welcomeScreen.visibility = View.GONE
             quizScreen.visibility = View.VISIBLE
+            reloadQuestions()
         }
 
         // Every question widget and both navigation buttons start hidden; only displayQuestion or
@@ -126,11 +141,15 @@ class QuizFragment : Fragment() {
         requireBinding.envoyerText.visibility = View.GONE
 
         // Only advances while the index is below the list size, so with no questions the tap does
-        // nothing; the handler changes the index and the buttons, not the displayed question.
+        // nothing; the handler changes the index and the buttons, then shows the question there.
         requireBinding.next.setOnClickListener {
             if (currentIndex < questions.size) {
                 currentIndex++
                 updateButtonVisibility()
+                val nextQuestion = questions.getOrNull(currentIndex)
+                if (nextQuestion != null) {
+                    viewLifecycleOwner.lifecycleScope.launch { displayQuestion(nextQuestion) }
+                }
             }
         }
 
@@ -153,7 +172,7 @@ class QuizFragment : Fragment() {
      * Chooses Send when the index is at or past the last position, for example an index of 2 with
      * three questions; with an empty list, size - 1 is -1, so Send is shown at once.
      */
-    private fun updateButtonVisibility() {
+    fun updateButtonVisibility() {
         Log.d("QuizFragment", "=== updateButtonVisibility() appelé ===")
         Log.d("QuizFragment", "updateButtonVisibility: currentQuestionIndex=$currentIndex, questions.size=${questions.size}")
         if (currentIndex >= questions.size - 1) {
@@ -176,7 +195,7 @@ class QuizFragment : Fragment() {
      * answer layout off screen, and only then shows it in one main-thread block; an error return
      * leaves the previous content hidden and hands control to the dialog.
      */
-    private suspend fun displayQuestion(question: Question) {
+    suspend fun displayQuestion(question: Question) {
         Log.d("QuizFragment", "=== displayQuestion() appelé pour question : ${question.texte} ===")
         try {
             Log.d("QuizFragment", "Masquage des éléments UI pendant le chargement")
@@ -201,7 +220,7 @@ class QuizFragment : Fragment() {
             Log.d("QuizFragment", "Langue mappée : $language -> $languageForQuery")
 
             Log.d("QuizFragment", "Appel à baseDeDonnees.getRecupererLangueQuestion avec langue='$languageForQuery' et texte='${question.texte}'")
-            var questionText = answerRepository.getRecupererLangueQuestion(languageForQuery)
+            var questionText = answerRepository.getRecupererLangueQuestion(languageForQuery, question.texte)
             Log.d("QuizFragment", "Texte de question reçu : '$questionText'")
 
             // Stops before building anything when the text is null, blank or "0", so the user only
@@ -344,6 +363,7 @@ class QuizFragment : Fragment() {
                         val clickListener = View.OnClickListener {
                             answerTexts.add(answer)
                             buttonFrame.isSelected = true
+                            AnswerClickListener(answer, this@QuizFragment, buttonFrame).onClick(it)
                         }
                         answerButton.setOnClickListener(clickListener)
                         answerTextView.setOnClickListener(clickListener)
@@ -412,7 +432,7 @@ class QuizFragment : Fragment() {
      * Restores the enabled, non-dimmed state before the dialog, so the controls look normal behind
      * it; the message is only written to the log.
      */
-    private fun handleError(message: String) {
+    fun handleError(message: String = "") {
         Log.e("QuizFragment", "=== handleError() appelé avec message : $message ===")
         setLoadingState(false)
         showNetworkErrorDialog()
@@ -431,6 +451,8 @@ class QuizFragment : Fragment() {
                 .setMessage(getString(R.string.network_error_message))
                 .setCancelable(false)
                 .setPositiveButton(getString(R.string.ok_button)) { _, _ -> navigateToHome() }
+                .setNegativeButton(getString(R.string.quiz_retry), QuizDialogClickListener(0, this))
+                .setNeutralButton(getString(R.string.quiz_wifi), QuizDialogClickListener(1, hostActivity))
                 .create()
                 .show()
         }
@@ -446,7 +468,7 @@ class QuizFragment : Fragment() {
      * Stores the flag and dims the buttons to 0.5 alpha and disables them while loading, then
      * restores full alpha and enables them otherwise.
      */
-    private fun setLoadingState(isLoading: Boolean) {
+    fun setLoadingState(isLoading: Boolean) {
         Log.d("QuizFragment", "=== setLoadingState($isLoading) ===")
         this.isLoading = isLoading
         if (isLoading) {
@@ -473,5 +495,12 @@ class QuizFragment : Fragment() {
         // Applied after the branch so the answer container's alpha always matches the flag,
         // whichever branch ran.
         requireBinding.answersContainer.alpha = if (isLoading) 0.5f else 1.0f
+    }
+
+    /**
+     * Loads the questions again from the start (QuizLoadContentCoroutine) and shows the current one.
+     */
+    fun reloadQuestions() {
+        viewLifecycleOwner.lifecycleScope.launch { quizLoadContentCoroutine() }
     }
 }

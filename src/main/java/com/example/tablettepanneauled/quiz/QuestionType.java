@@ -10,18 +10,22 @@ public enum QuestionType {
     MultipleChoice,
     FreeText;
 
-    private static final l3.a_2<QuestionType> $ENTRIES = r4.c_2.L(values());
+    private static final kotlin.enums.EnumEntries<QuestionType> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
 
-    public static l3.a_2<QuestionType> getEntries() {
+    public static kotlin.enums.EnumEntries<QuestionType> getEntries() {
         return $ENTRIES;
+    }
+
+    public static QuestionType fromApi(String value) {
+        return Companion.fromApi(value);
     }
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(q3.d marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

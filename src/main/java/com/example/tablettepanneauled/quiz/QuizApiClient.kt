@@ -41,7 +41,7 @@ class QuizApiClient(
      * login is the only call sent without an Authorization header, because bearerToken is null;
      * the serial number ends up in the debug log label.
      */
-    fun login(requestDto: QuizLoginRequest): QuizLoginDataDto {
+    fun login(requestDto: QuizLoginRequestDto): QuizLoginDataDto {
         // An anonymous TypeToken subclass keeps the nested generic arguments at runtime; a plain
         // class literal would lose them, and Gson would fill data with generic maps instead of
         // DTOs.
@@ -156,7 +156,7 @@ class QuizApiClient(
      * The created tablet is returned from the envelope; a missing data field throws rather than
      * returning null as getTablette does.
      */
-    fun createTablette(bearerToken: String, body: TabletIn): QuizTabletteOut {
+    fun createTablette(bearerToken: String, body: QuizTabletteIn): QuizTabletteOut {
         val type = object : com.google.gson.reflect.TypeToken<QuizSuccessResponse<QuizTabletteOut>>() {}.type
         val envelope: QuizSuccessResponse<QuizTabletteOut> =
             post(
@@ -184,7 +184,7 @@ class QuizApiClient(
         return envelope.data ?: emptyList()
     }
 
-    fun createEnregistrement(bearerToken: String, body: QuizRecordIn): QuizEnregistrementOut {
+    fun createEnregistrement(bearerToken: String, body: QuizEnregistrementIn): QuizEnregistrementOut {
         val type = object : com.google.gson.reflect.TypeToken<QuizSuccessResponse<QuizEnregistrementOut>>() {}.type
         val envelope: QuizSuccessResponse<QuizEnregistrementOut> =
             post(
@@ -201,7 +201,7 @@ class QuizApiClient(
      * idEnregistrement is a Long and goes straight into the path to attach the answer to that
      * record.
      */
-    fun createReponse(bearerToken: String, idEnregistrement: Long, body: QuizAnswerIn): QuizReponseOut {
+    fun createReponse(bearerToken: String, idEnregistrement: Long, body: QuizReponseIn): QuizReponseOut {
         val type = object : com.google.gson.reflect.TypeToken<QuizSuccessResponse<QuizReponseOut>>() {}.type
         val envelope: QuizSuccessResponse<QuizReponseOut> =
             post(
@@ -217,7 +217,7 @@ class QuizApiClient(
     /**
      * Sends an HTTP PATCH with the body serialized by Gson; the label logs the statut being set.
      */
-    fun patchEnregistrement(bearerToken: String, idEnregistrement: Long, body: QuizRecordPatchIn): QuizEnregistrementOut {
+    fun patchEnregistrement(bearerToken: String, idEnregistrement: Long, body: QuizEnregistrementPatchIn): QuizEnregistrementOut {
         val type = object : com.google.gson.reflect.TypeToken<QuizSuccessResponse<QuizEnregistrementOut>>() {}.type
         val envelope: QuizSuccessResponse<QuizEnregistrementOut> =
             patch(

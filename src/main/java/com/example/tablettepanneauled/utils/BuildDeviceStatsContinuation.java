@@ -6,8 +6,8 @@
  */
 package com.example.tablettepanneauled.utils;
 
-@k3.e_2(c = "com.example.tablettepanneauled.utils.QuizViewModel", f = "QuizViewModel.kt", l = {253, 254, 255, 256}, m = "buildDeviceStats")
-public final class BuildDeviceStatsContinuation extends k3.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.tablettepanneauled.utils.QuizViewModel", f = "QuizViewModel.kt", l = {253, 254, 255, 256}, m = "buildDeviceStats")
+public final class BuildDeviceStatsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object spilledObject;
     public DeviceInfo spilledInfo;
@@ -17,8 +17,8 @@ public final class BuildDeviceStatsContinuation extends k3.c_2 {
     public int label;
     public final QuizViewModel viewModel;
 
-    public BuildDeviceStatsContinuation(QuizViewModel quizViewModel, i3.d<? super BuildDeviceStatsContinuation> continuation) {
-        super((i3.d) continuation);
+    public BuildDeviceStatsContinuation(QuizViewModel quizViewModel, kotlin.coroutines.Continuation<? super BuildDeviceStatsContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.viewModel = quizViewModel;
     }
 
@@ -26,6 +26,6 @@ public final class BuildDeviceStatsContinuation extends k3.c_2 {
     public final Object invokeSuspend(Object obj) {
         this.pending = obj;
         this.label |= Integer.MIN_VALUE;
-        return QuizViewModel.buildDeviceStats(this.viewModel, this);
+        return this.viewModel.buildDeviceStats(this);
     }
 }

@@ -19,7 +19,7 @@ internal suspend fun QuizViewModel.loadQuiz() {
     answerText = serial
     // Serial missing or still the default placeholder
     if (serial.isBlank() || serial == "XXXX-XXXX") {
-        uiStateFlow.value = QuizUiState.Loading
+        uiStateFlow.value = QuizUiState.Loading.INSTANCE
         registerNetworkCallback2()
         return
     }
@@ -27,7 +27,7 @@ internal suspend fun QuizViewModel.loadQuiz() {
     val metadataError = metadataResult.exceptionOrNull()
     if (metadataError != null) {
         if (metadataError is UnknownHostException || metadataError is SocketTimeoutException || metadataError is IOException) {
-            uiStateFlow.value = QuizUiState.Loading
+            uiStateFlow.value = QuizUiState.Loading.INSTANCE
             registerNetworkCallback2()
         } else {
             eventFlow.tryEmit(Unit)
@@ -47,7 +47,7 @@ internal suspend fun QuizViewModel.loadQuiz() {
     val fullError = fullResult.exceptionOrNull()
     if (fullError != null) {
         if (fullError is UnknownHostException || fullError is SocketTimeoutException || fullError is IOException) {
-            uiStateFlow.value = QuizUiState.Loading
+            uiStateFlow.value = QuizUiState.Loading.INSTANCE
             registerNetworkCallback2()
         } else {
             eventFlow.tryEmit(Unit)
@@ -62,7 +62,7 @@ internal suspend fun QuizViewModel.loadQuiz() {
         // Resets progress so that a reload starts from the first question with no earlier answers.
         currentIndex = 0
         answers.clear()
-        uiStateFlow.value = QuizUiState.Idle
+        uiStateFlow.value = QuizUiState.Idle.INSTANCE
 
         // After a successful load, any callback left over from an earlier network failure is
         // unregistered and cleared. Errors from unregistering are swallowed.

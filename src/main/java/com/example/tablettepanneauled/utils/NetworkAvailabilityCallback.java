@@ -1,6 +1,6 @@
 /*
  * Connectivity callback tied to one QuizViewModel. On each onAvailable it reads the view model's
- * current uiState and acts only when that state is Finished.
+ * current uiState and acts only when that state is Loading, the state loadQuiz waits in.
  */
 package com.example.tablettepanneauled.utils;
 
@@ -16,14 +16,17 @@ public final class NetworkAvailabilityCallback extends ConnectivityManager.Netwo
         this.viewModel = viewModel;
     }
 
-    // When the network comes back while the quiz is finished, launches the view model's task on f6.g0_2.b.
+    // When the network comes back while the quiz waits in Loading, launches the view model's task on
+    // Dispatchers.IO.
     @Override
     public final void onAvailable(Network network) {
         QuizViewModel viewModel = this.viewModel;
-        // A reconnect while a question is showing, or while the quiz is idle or loading, starts
+        // A reconnect while a question is showing, or while the quiz is idle or finished, starts
         // nothing.
-        if (viewModel.uiState.j() instanceof QuizUiState.Finished) {
-            r4.c_2.x0(a4.g_2.S(viewModel), f6.g0_2.b, 0, new NetworkAvailableAction(viewModel, null), 2);
+        if (viewModel.uiStateFlow.getValue() instanceof QuizUiState.Loading) {
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
+                    kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new NetworkAvailableAction(viewModel, null));
         }
     }
 }

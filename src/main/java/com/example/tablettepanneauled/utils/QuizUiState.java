@@ -7,8 +7,6 @@
  */
 package com.example.tablettepanneauled.utils;
 
-import androidx.fragment.app.n_2;
-
 import com.example.tablettepanneauled.quiz.QuestionType;
 import com.example.tablettepanneauled.quiz.QuizChoix;
 
@@ -16,6 +14,14 @@ import java.util.List;
 import java.util.Set;
 
 public abstract class QuizUiState {
+
+    /**
+     * Loading is the state the quiz waits in while the server cannot be reached; every other state
+     * counts as connected.
+     */
+    public final boolean isConnected() {
+        return !(this instanceof Loading);
+    }
 
     /**
      * The field-less states each have a single INSTANCE, so instanceof or identity is enough to
@@ -81,22 +87,22 @@ public abstract class QuizUiState {
                 return false;
             }
             Question other = (Question) o;
-            if (!q3.i_2.a(questionNumber, other.questionNumber)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(questionNumber, other.questionNumber)) {
                 return false;
             }
-            if (!q3.i_2.a(questionText, other.questionText)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(questionText, other.questionText)) {
                 return false;
             }
             if (type != other.type) {
                 return false;
             }
-            if (!q3.i_2.a(answers, other.answers)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(answers, other.answers)) {
                 return false;
             }
-            if (!q3.i_2.a(selectedIds, other.selectedIds)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(selectedIds, other.selectedIds)) {
                 return false;
             }
-            if (!q3.i_2.a(freeText, other.freeText)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(freeText, other.freeText)) {
                 return false;
             }
             if (canValidate != other.canValidate) {
@@ -111,11 +117,11 @@ public abstract class QuizUiState {
             // compares. It throws NullPointerException when questionNumber, type, answers or
             // selectedIds is null, which copy can produce when their mask bits are clear.
             int result = questionNumber.hashCode() * 31;
-            result = n_2.e(questionText, result, 31);
+            result = (java.util.Objects.hashCode(questionText) + result) * 31;
             result = (type.hashCode() + result) * 31;
             result = (answers.hashCode() + result) * 31;
             result = (selectedIds.hashCode() + result) * 31;
-            result = n_2.e(freeText, result, 31);
+            result = (java.util.Objects.hashCode(freeText) + result) * 31;
             result = (result + (canValidate ? 1 : 0)) * 31;
             return result + (isLast ? 1 : 0);
         }

@@ -22,7 +22,7 @@ internal suspend fun QuizViewModel.submitClick(quiz: QuizContent) {
     } else {
         // Failures while sending the stats are ignored
         runCatching {
-            val version = fetchVersion()
+            val version = buildDeviceStats()
             quizRepository.sendDeviceStats(answerText, version)
         }
         // Peak-time mode is turned off only after the answers were accepted.
