@@ -17,7 +17,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "com.example.tablettepanneauled.QuizFragment$displayQuestion$7", f = "QuizFragment.kt", l = {}, m = "invokeSuspend")
-public final class QuizErrorCoroutine extends SuspendLambda implements Function2 {
+public final class QuizErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuizFragment fragment;
     public final Exception exception;
 

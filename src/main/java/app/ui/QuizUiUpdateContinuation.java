@@ -17,7 +17,7 @@ import com.example.tablettepanneauled.QuizFragment;
 import databinding.FragmentQuizBinding;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.tablettepanneauled.QuizFragment$displayQuestion$6", f = "QuizFragment.kt", l = {}, m = "invokeSuspend")
-public final class QuizUiUpdateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class QuizUiUpdateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final com.example.tablettepanneauled.QuizFragment this$0;
     public final kotlin.jvm.internal.Ref.ObjectRef<String> $questionText;
     public final android.widget.LinearLayout $questionView;

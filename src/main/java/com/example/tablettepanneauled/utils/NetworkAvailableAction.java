@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class NetworkAvailableAction extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class NetworkAvailableAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final QuizViewModel viewModel;
     public int label;
@@ -29,8 +29,8 @@ public final class NetworkAvailableAction extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return ((NetworkAvailableAction) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((NetworkAvailableAction) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
