@@ -20,12 +20,12 @@ public final class SaveTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        fragment.timerRunning = false;
-        fragment.job = f6.a0_2.G(fragment).c(new SaveTimerFinishTask(fragment, null));
+        fragment.timerStarted = false;
+        fragment.job = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted(new SaveTimerFinishTask(fragment, null));
     }
 
     @Override
     public final void onTick(long millisUntilFinished) {
-        fragment.job = f6.a0_2.G(fragment).c(new SaveTimerTickTask(fragment, millisUntilFinished, null));
+        fragment.job = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted(new SaveTimerTickTask(fragment, millisUntilFinished, null));
     }
 }

@@ -9,40 +9,40 @@ package app.ui;
 
 import com.example.tablettepanneauled.MainActivity;
 import com.example.tablettepanneauled.SaveTreatmentFragment;
-import com.example.tablettepanneauled.utils.PhaseUtilsKt;
+import com.example.tablettepanneauled.utils.PhaseUtils;
 
 import treatment.Treatment;
 
-@k3.e_2(c = "com.example.tablettepanneauled.SaveTreatmentFragment$startTimer$1$onTick$1", f = "SaveTreatmentFragment.kt", l = {}, m = "invokeSuspend")
-public final class SaveTimerTickTask extends k3.h_2 implements p3.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.tablettepanneauled.SaveTreatmentFragment$startTimer$1$onTick$1", f = "SaveTreatmentFragment.kt", l = {}, m = "invokeSuspend")
+public final class SaveTimerTickTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     // Milliseconds left, as reported by the timer tick that created this task.
     public final long milis;
     public final SaveTreatmentFragment fragment;
 
-    public SaveTimerTickTask(SaveTreatmentFragment saveTreatment, long milisUntil, i3.d<? super SaveTimerTickTask> continuation) {
-        super(2, (i3.d) continuation);
+    public SaveTimerTickTask(SaveTreatmentFragment saveTreatment, long milisUntil, kotlin.coroutines.Continuation<? super SaveTimerTickTask> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.fragment = saveTreatment;
         this.milis = milisUntil;
     }
 
     @Override
-    public final i3.d<e3.m> create(Object obj, i3.d<?> continuation) {
-        return (i3.d<e3.m>) (i3.d) new SaveTimerTickTask(fragment, milis, (i3.d) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new SaveTimerTickTask(fragment, milis, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveTimerTickTask) (Object) create((f6.z_2) obj, (i3.d) obj2)).invokeSuspend(e3.m.a);
+        return ((SaveTimerTickTask) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j3.a_2 coroutineSingletons = j3.a_2.COROUTINE_SUSPENDED;
-        r4.c_2.o1(obj);
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         int defaultIndex = SaveTreatmentFragment.DEFAULT_INDEX;
         SaveTreatmentFragment saveTreatment = fragment;
-        int tramePageSuiv = saveTreatment.getViewModel().getTramePageSuiv();
+        int tramePageSuiv = saveTreatment.getViewModel().getPhaseEnCours();
         // When tramePageSuiv is 0, the stored time is 100 ms less (5300 left is stored as 5200);
         // otherwise it is stored as given.
         saveTreatment.savedTime = tramePageSuiv == 0 ? milis - 100 : milis;
@@ -56,25 +56,25 @@ public final class SaveTimerTickTask extends k3.h_2 implements p3.p_2 {
             if (record != null) {
                 // savedTime / 1000 drops the fraction, so a total of 600 and savedTime 42900 give
                 // 600 - 42 = 558.
-                int elapsedSeconds = (int) (PhaseUtilsKt.totalDuration(record.getPhases()) - saveTreatment.savedTime / 1000);
+                int elapsedSeconds = (int) (PhaseUtils.totalDuration(record.getPhases()) - saveTreatment.savedTime / 1000);
                 Treatment currentRecord = saveTreatment.treatmentRecord;
-                q3.i_2.c(currentRecord);
-                if (PhaseUtilsKt.isAtPhaseBoundary(elapsedSeconds, currentRecord)) {
+                kotlin.jvm.internal.Intrinsics.checkNotNull(currentRecord);
+                if (PhaseUtils.isAtPhaseBoundary(elapsedSeconds, currentRecord)) {
                     MainActivity activity = saveTreatment.activity;
                     if (activity != null) {
                         Treatment recordToSend = saveTreatment.treatmentRecord;
-                        q3.i_2.c(recordToSend);
-                        PhaseUtilsKt.sendPhaseToPanel(activity, recordToSend, saveTreatment.savedTime);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(recordToSend);
+                        PhaseUtils.sendPhaseToPanel(activity, recordToSend, saveTreatment.savedTime);
                         // Only a send resets the counter; if the activity is missing, the method
                         // throws before reaching this point.
                         saveTreatment.currentPhase = 0;
                     } else {
-                        q3.i_2.l("mainActivity");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
                         throw null;
                     }
                 }
             }
         }
-        return e3.m.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

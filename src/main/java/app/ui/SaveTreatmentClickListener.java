@@ -22,13 +22,13 @@ import androidx.navigation.NavController;
 import com.example.tablettepanneauled.MainActivity;
 import com.example.tablettepanneauled.R;
 import com.example.tablettepanneauled.SaveTreatmentFragment;
-import com.example.tablettepanneauled.utils.PhaseUtilsKt;
+import com.example.tablettepanneauled.utils.PhaseUtils;
 import com.example.tablettepanneauled.utils.TreatmentStorage;
 
 import java.util.HashMap;
 
 import databinding.PairingBinding;
-import helpers.NavHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveTreatmentClickListener implements View.OnClickListener {
@@ -89,6 +89,10 @@ public final class SaveTreatmentClickListener implements View.OnClickListener {
                         PairingBinding pairingBinding5 = fragment.binding;
                         Intrinsics.checkNotNull(pairingBinding5);
                         ((RelativeLayout) pairingBinding5.nameLayout).setVisibility(8);
+                        // Builds a treatment from phaseLabel and the view model's three phase strings,
+                        // saves it, and keeps the id that saveTreatment returns; case 2 sends that
+                        // id on as the treatment argument.
+                        fragment.selectedIndex = TreatmentStorage.saveTreatment(fragment.requireContext(), TreatmentStorage.buildTreatment(fragment.requireContext(), null, fragment.phaseLabel, new String[]{fragment.getViewModel().getPhase1(), fragment.getViewModel().getPhase2(), fragment.getViewModel().getPhase3()}));
                     } else {
                         Context context2 = fragment.getContext();
                         String nom_trait_vide = fragment.getString(R.string.nom_trait_vide);
@@ -104,16 +108,12 @@ public final class SaveTreatmentClickListener implements View.OnClickListener {
                         makeText2.show();
                     }
                 }
-                // Builds a treatment from phaseLabel and the view model's three phase strings,
-                // saves it, and keeps the index that saveTreatment returns; case 2 sends that
-                // index on as the treatment argument.
-                fragment.selectedIndex = TreatmentStorage.saveTreatment(fragment.requireContext(), TreatmentStorage.buildTreatment(fragment.requireContext(), null, fragment.phaseLabel, new String[]{fragment.getViewModel().getPhase1(), fragment.getViewModel().getPhase2(), fragment.getViewModel().getPhase3()}));
                 return;
             case 1:
                 int i2 = SaveTreatmentFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Navigates with a fixed action that takes no arguments.
-                NavHelper.findNavController(fragment).navigate(new ActionSaveTreatmentFragmentToAccueilModeExpertFragment());
+                NavHostFragment.findNavController(fragment).navigate(new ActionSaveTreatmentFragmentToAccueilModeExpertFragment());
                 return;
             case 2:
                 int i3 = SaveTreatmentFragment.DEFAULT_INDEX;
@@ -126,13 +126,13 @@ public final class SaveTreatmentClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // Clears the panel through the activity before navigating away.
-                PhaseUtilsKt.clearPanel(mainActivity);
+                PhaseUtils.clearPanel(mainActivity);
                 int i4 = fragment.selectedIndex;
                 // Builds the single treatment argument by hand and navigates by action id with a
                 // Bundle instead of a NavDirections object; the receiver must read it with getInt.
                 HashMap hashMap = new HashMap();
                 hashMap.put("treatment", Integer.valueOf(i4));
-                NavController navController = NavHelper.findNavController(fragment);
+                NavController navController = NavHostFragment.findNavController(fragment);
                 Bundle bundle = new Bundle();
                 if (hashMap.containsKey("treatment")) {
                     bundle.putInt("treatment", ((Integer) hashMap.get("treatment")).intValue());
@@ -144,7 +144,7 @@ public final class SaveTreatmentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Passes the view model's seven values in the same order and types that
                 // ActionRecapSoinToSaveTreatment uses for its arguments.
-                NavHelper.findNavController(fragment).navigate(new SaveTreatmentToRecapArgs(fragment.getViewModel().getIDTreatment(), fragment.getViewModel().getPhaseEnCours(), fragment.getViewModel().getTimeLeftEnCours(), fragment.getViewModel().getStartEnCours(), fragment.getViewModel().getPhase1(), fragment.getViewModel().getPhase2(), fragment.getViewModel().getPhase3()));
+                NavHostFragment.findNavController(fragment).navigate(new SaveTreatmentToRecapArgs(fragment.getViewModel().getIDTreatment(), fragment.getViewModel().getPhaseEnCours(), fragment.getViewModel().getTimeLeftEnCours(), fragment.getViewModel().getStartEnCours(), fragment.getViewModel().getPhase1(), fragment.getViewModel().getPhase2(), fragment.getViewModel().getPhase3()));
                 return;
             case 4:
                 int i6 = SaveTreatmentFragment.DEFAULT_INDEX;
@@ -198,7 +198,7 @@ public final class SaveTreatmentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Navigates home carrying only the four progress values, without the phase
                 // strings.
-                NavHelper.findNavController(fragment).navigate(new ActionSaveTreatmentToHomeDirections(fragment.getViewModel().getIDTreatment(), fragment.getViewModel().getPhaseEnCours(), fragment.getViewModel().getTimeLeftEnCours(), fragment.getViewModel().getStartEnCours()));
+                NavHostFragment.findNavController(fragment).navigate(new ActionSaveTreatmentToHomeDirections(fragment.getViewModel().getIDTreatment(), fragment.getViewModel().getPhaseEnCours(), fragment.getViewModel().getTimeLeftEnCours(), fragment.getViewModel().getStartEnCours()));
                 return;
         }
     }

@@ -18,8 +18,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.example.tablettepanneauled.utils.TreatmentData
 import databinding.PairingBinding
-import f6.a0_2
-import i1.c_2
+import com.beust.klaxon.JsonObject
+import com.beust.klaxon.Parser
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import treatment.Phase
@@ -35,29 +35,29 @@ class SaveTreatmentFragment : Fragment() {
      * Set in onCreateView and cleared in onDestroyView so the view hierarchy is not held after the
      * view is gone; every binding!! access assumes a live view.
      */
-    private var binding: PairingBinding? = null
+    @JvmField var binding: PairingBinding? = null
     /**
      * Read from the fragment's arguments, so they exist only when the fragment was opened with its
      * navigation arguments.
      */
-    private val viewModel by navArgs<SaveTreatmentFragmentArgs>()
+    val viewModel by navArgs<SaveTreatmentFragmentArgs>()
 
-    private lateinit var activity :MainActivity
-    private var selectedIndex: Int = 0
-    private var savedTime: Long = 0
+    @JvmField var activity :MainActivity? = null
+    @JvmField var selectedIndex: Int = 0
+    @JvmField var savedTime: Long = 0
     /**
      * Stops a second SaveTimer from starting when onViewCreated runs again on the same fragment
      * instance.
      */
-    private var timerStarted = false
+    @JvmField var timerStarted = false
     /**
      * Cancelled on pause, view destruction and destruction; the safe calls do nothing while no job
      * is set.
      */
-    private var job: Job? = null
-    private var currentPhase: Int = 0
-    private lateinit var treatmentRecord: Treatment
-    private var phaseLabel = ""
+    @JvmField var job: Job? = null
+    @JvmField var currentPhase: Int = 0
+    @JvmField var treatmentRecord: Treatment? = null
+    @JvmField var phaseLabel = ""
     private val phases = mutableListOf<Phase>()
 
     companion object {
@@ -70,30 +70,30 @@ class SaveTreatmentFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         activity =(getActivity() as MainActivity)
-        treatmentRecord=TreatmentData.getTreatmentAt(requireContext(),viewModel.iDTreatment)
+        treatmentRecord=TreatmentData.getTreatmentAt(requireContext(),viewModel.idTreatment)
         savedTime=viewModel.timeLeftEnCours
         val time= viewModel.startEnCours
-        val json = a0_2.v()
+        val json = Parser.default()
 
 
         // A phase is parsed only when its string is longer than one character, so empty values are
         // skipped. Order is kept: if only phase1 and phase3 are set, phases ends up with two
         // elements.
         if(viewModel.phase1.length > 1){
-            // The result of json.b over the text is cast to c_2, so any other result type throws
+            // The result of json.parse over the text is cast to JsonObject, so any other result type throws
             // ClassCastException. A null from Phase.parseJson throws instead of leaving a gap in
             // phases.
-            val jsonObjectPhase = json.b(StringReader(viewModel.phase1)) as c_2
+            val jsonObjectPhase = json.parse(StringReader(viewModel.phase1)) as JsonObject
             phases.add(Phase.parseJson(jsonObjectPhase)
                 ?: throw UninitializedPropertyAccessException("lateinit property phase1 has not been initialized"))
         }
         if(viewModel.phase2.length > 1){
-            val jsonObjectPhase = json.b(StringReader(viewModel.phase2)) as c_2
+            val jsonObjectPhase = json.parse(StringReader(viewModel.phase2)) as JsonObject
             phases.add(Phase.parseJson(jsonObjectPhase)
                 ?: throw UninitializedPropertyAccessException("lateinit property phase2 has not been initialized"))
         }
         if(viewModel.phase3.length > 1){
-            val jsonObjectPhase = json.b(StringReader(viewModel.phase3)) as c_2
+            val jsonObjectPhase = json.parse(StringReader(viewModel.phase3)) as JsonObject
             phases.add(Phase.parseJson(jsonObjectPhase)
                 ?: throw UninitializedPropertyAccessException("lateinit property phase3 has not been initialized"))
         }
