@@ -23,7 +23,7 @@ import com.example.tablettepanneauled.utils.TreatmentStorage
 import app.ui.PhaseMenuClickListener
 import app.ui.PhaseMenuFragmentArgs
 
-import databinding.ExigencesBinding
+import databinding.PhaseMenuBinding
 
 import treatment.Treatment
 
@@ -32,7 +32,7 @@ class PhaseMenuFragment : Fragment() {
     companion object {
         const val DEFAULT_PHASE = 0
     }
-    var binding: ExigencesBinding? = null
+    @JvmField var binding: PhaseMenuBinding? = null
     /**
      * Read lazily, so idTreatment is needed by onCreate, while numPhase is first read in
      * onViewCreated.
@@ -69,7 +69,7 @@ class PhaseMenuFragment : Fragment() {
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         // findRequired throws a NullPointerException naming the missing id, so every listed view
         // must exist in the layout.
-        binding = ExigencesBinding(
+        binding = PhaseMenuBinding(
             root = view as RelativeLayout,
             backBtnFrag = findRequired(R.id.btn_back_expert_detail_phase),
             deletePhaseBtn = findRequired(R.id.btn_delete_phase),
