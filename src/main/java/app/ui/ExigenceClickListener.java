@@ -12,8 +12,8 @@ package app.ui;
 import android.view.View;
 
 import com.example.tablettepanneauled.ExigencesExpertFragment;
-import com.example.tablettepanneauled.databinding.ExigencesExpertBinding;
-import com.example.tablettepanneauled.utils.NavHelper;
+import databinding.ExigencesExpertBinding;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +50,7 @@ public final class ExigenceClickListener implements View.OnClickListener {
                 ActionExigencesExpertFragmentToHomeFragment actionExigencesExpertFragmentToHomeFragment = new ActionExigencesExpertFragmentToHomeFragment();
                 // Leaves this screen for the home destination through the fragment's navigation
                 // controller.
-                NavHelper.findNavController(fragment).navigate(actionExigencesExpertFragmentToHomeFragment);
+                NavHostFragment.findNavController(fragment).navigate(actionExigencesExpertFragmentToHomeFragment);
                 return;
             }
             // Actions 1 to 6 come in set and clear pairs, one pair per flag; each pair drives its
@@ -67,10 +67,10 @@ public final class ExigenceClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(exigencesExpertBinding);
                 // 8 and 0 are View.GONE and View.VISIBLE: g is hidden and h is shown, the reverse
                 // of what action 2 does.
-                exigencesExpertBinding.g.setVisibility(8);
+                exigencesExpertBinding.lunettes.setVisibility(8);
                 ExigencesExpertBinding exigencesExpertBinding2 = fragment.binding;
                 Intrinsics.checkNotNull(exigencesExpertBinding2);
-                exigencesExpertBinding2.h.setVisibility(0);
+                exigencesExpertBinding2.lunettesValid.setVisibility(0);
                 // Same test in every flag branch: if any of the three flags is false, d is shown
                 // and c hidden; if all three are true, c is shown and d hidden. Example: with
                 // location and scan already set, action 5 makes all three true and c appears;
@@ -78,19 +78,19 @@ public final class ExigenceClickListener implements View.OnClickListener {
                 if (!fragment.locationGranted || !fragment.scanRequested || !fragment.connectRequested) {
                     ExigencesExpertBinding exigencesExpertBinding3 = fragment.binding;
                     Intrinsics.checkNotNull(exigencesExpertBinding3);
-                    exigencesExpertBinding3.c.setVisibility(8);
+                    exigencesExpertBinding3.btnValideExigenceConfirm.setVisibility(8);
                     ExigencesExpertBinding exigencesExpertBinding4 = fragment.binding;
                     Intrinsics.checkNotNull(exigencesExpertBinding4);
-                    exigencesExpertBinding4.d.setVisibility(0);
+                    exigencesExpertBinding4.btnValideExigenceNonConfirm.setVisibility(0);
                     return;
                 }
                 // Reached only when all three flags are true after this click.
                 ExigencesExpertBinding exigencesExpertBinding5 = fragment.binding;
                 Intrinsics.checkNotNull(exigencesExpertBinding5);
-                exigencesExpertBinding5.c.setVisibility(0);
+                exigencesExpertBinding5.btnValideExigenceConfirm.setVisibility(0);
                 ExigencesExpertBinding exigencesExpertBinding6 = fragment.binding;
                 Intrinsics.checkNotNull(exigencesExpertBinding6);
-                exigencesExpertBinding6.d.setVisibility(8);
+                exigencesExpertBinding6.btnValideExigenceNonConfirm.setVisibility(8);
                 return;
             }
             // Action 2 mirrors action 1, so clicks on the two buttons toggle the location state
@@ -104,25 +104,25 @@ public final class ExigenceClickListener implements View.OnClickListener {
                 ExigencesExpertBinding exigencesExpertBinding7 = fragment.binding;
                 Intrinsics.checkNotNull(exigencesExpertBinding7);
                 // Restores the visibility pair that action 1 changed: g shown, h hidden.
-                exigencesExpertBinding7.g.setVisibility(0);
+                exigencesExpertBinding7.lunettes.setVisibility(0);
                 ExigencesExpertBinding exigencesExpertBinding8 = fragment.binding;
                 Intrinsics.checkNotNull(exigencesExpertBinding8);
-                exigencesExpertBinding8.h.setVisibility(8);
+                exigencesExpertBinding8.lunettesValid.setVisibility(8);
                 if (!fragment.locationGranted || !fragment.scanRequested || !fragment.connectRequested) {
                     ExigencesExpertBinding exigencesExpertBinding9 = fragment.binding;
                     Intrinsics.checkNotNull(exigencesExpertBinding9);
-                    exigencesExpertBinding9.c.setVisibility(8);
+                    exigencesExpertBinding9.btnValideExigenceConfirm.setVisibility(8);
                     ExigencesExpertBinding exigencesExpertBinding10 = fragment.binding;
                     Intrinsics.checkNotNull(exigencesExpertBinding10);
-                    exigencesExpertBinding10.d.setVisibility(0);
+                    exigencesExpertBinding10.btnValideExigenceNonConfirm.setVisibility(0);
                     return;
                 }
                 ExigencesExpertBinding exigencesExpertBinding11 = fragment.binding;
                 Intrinsics.checkNotNull(exigencesExpertBinding11);
-                exigencesExpertBinding11.c.setVisibility(0);
+                exigencesExpertBinding11.btnValideExigenceConfirm.setVisibility(0);
                 ExigencesExpertBinding exigencesExpertBinding12 = fragment.binding;
                 Intrinsics.checkNotNull(exigencesExpertBinding12);
-                exigencesExpertBinding12.d.setVisibility(8);
+                exigencesExpertBinding12.btnValideExigenceNonConfirm.setVisibility(8);
                 return;
             }
             case 3: {
@@ -132,25 +132,25 @@ public final class ExigenceClickListener implements View.OnClickListener {
                 fragment.scanRequested = true;
                 ExigencesExpertBinding exigencesExpertBinding13 = fragment.binding;
                 Intrinsics.checkNotNull(exigencesExpertBinding13);
-                exigencesExpertBinding13.i.setVisibility(8);
+                exigencesExpertBinding13.nettoyage.setVisibility(8);
                 ExigencesExpertBinding exigencesExpertBinding14 = fragment.binding;
                 Intrinsics.checkNotNull(exigencesExpertBinding14);
-                exigencesExpertBinding14.j.setVisibility(0);
+                exigencesExpertBinding14.nettoyageValid.setVisibility(0);
                 if (!fragment.locationGranted || !fragment.scanRequested || !fragment.connectRequested) {
                     ExigencesExpertBinding exigencesExpertBinding15 = fragment.binding;
                     Intrinsics.checkNotNull(exigencesExpertBinding15);
-                    exigencesExpertBinding15.c.setVisibility(8);
+                    exigencesExpertBinding15.btnValideExigenceConfirm.setVisibility(8);
                     ExigencesExpertBinding exigencesExpertBinding16 = fragment.binding;
                     Intrinsics.checkNotNull(exigencesExpertBinding16);
-                    exigencesExpertBinding16.d.setVisibility(0);
+                    exigencesExpertBinding16.btnValideExigenceNonConfirm.setVisibility(0);
                     return;
                 }
                 ExigencesExpertBinding exigencesExpertBinding17 = fragment.binding;
                 Intrinsics.checkNotNull(exigencesExpertBinding17);
-                exigencesExpertBinding17.c.setVisibility(0);
+                exigencesExpertBinding17.btnValideExigenceConfirm.setVisibility(0);
                 ExigencesExpertBinding exigencesExpertBinding18 = fragment.binding;
                 Intrinsics.checkNotNull(exigencesExpertBinding18);
-                exigencesExpertBinding18.d.setVisibility(8);
+                exigencesExpertBinding18.btnValideExigenceNonConfirm.setVisibility(8);
                 return;
             }
             // Action 4 mirrors action 3 for scanRequested.
@@ -161,25 +161,25 @@ public final class ExigenceClickListener implements View.OnClickListener {
                 fragment.scanRequested = false;
                 ExigencesExpertBinding exigencesExpertBinding19 = fragment.binding;
                 Intrinsics.checkNotNull(exigencesExpertBinding19);
-                exigencesExpertBinding19.i.setVisibility(0);
+                exigencesExpertBinding19.nettoyage.setVisibility(0);
                 ExigencesExpertBinding exigencesExpertBinding20 = fragment.binding;
                 Intrinsics.checkNotNull(exigencesExpertBinding20);
-                exigencesExpertBinding20.j.setVisibility(8);
+                exigencesExpertBinding20.nettoyageValid.setVisibility(8);
                 if (!fragment.locationGranted || !fragment.scanRequested || !fragment.connectRequested) {
                     ExigencesExpertBinding exigencesExpertBinding21 = fragment.binding;
                     Intrinsics.checkNotNull(exigencesExpertBinding21);
-                    exigencesExpertBinding21.c.setVisibility(8);
+                    exigencesExpertBinding21.btnValideExigenceConfirm.setVisibility(8);
                     ExigencesExpertBinding exigencesExpertBinding22 = fragment.binding;
                     Intrinsics.checkNotNull(exigencesExpertBinding22);
-                    exigencesExpertBinding22.d.setVisibility(0);
+                    exigencesExpertBinding22.btnValideExigenceNonConfirm.setVisibility(0);
                     return;
                 }
                 ExigencesExpertBinding exigencesExpertBinding23 = fragment.binding;
                 Intrinsics.checkNotNull(exigencesExpertBinding23);
-                exigencesExpertBinding23.c.setVisibility(0);
+                exigencesExpertBinding23.btnValideExigenceConfirm.setVisibility(0);
                 ExigencesExpertBinding exigencesExpertBinding24 = fragment.binding;
                 Intrinsics.checkNotNull(exigencesExpertBinding24);
-                exigencesExpertBinding24.d.setVisibility(8);
+                exigencesExpertBinding24.btnValideExigenceNonConfirm.setVisibility(8);
                 return;
             }
             case 5: {
@@ -190,25 +190,25 @@ public final class ExigenceClickListener implements View.OnClickListener {
                 fragment.connectRequested = true;
                 ExigencesExpertBinding exigencesExpertBinding25 = fragment.binding;
                 Intrinsics.checkNotNull(exigencesExpertBinding25);
-                exigencesExpertBinding25.e.setVisibility(8);
+                exigencesExpertBinding25.consentement.setVisibility(8);
                 ExigencesExpertBinding exigencesExpertBinding26 = fragment.binding;
                 Intrinsics.checkNotNull(exigencesExpertBinding26);
-                exigencesExpertBinding26.f.setVisibility(0);
+                exigencesExpertBinding26.consentementValid.setVisibility(0);
                 if (!fragment.locationGranted || !fragment.scanRequested || !fragment.connectRequested) {
                     ExigencesExpertBinding exigencesExpertBinding27 = fragment.binding;
                     Intrinsics.checkNotNull(exigencesExpertBinding27);
-                    exigencesExpertBinding27.c.setVisibility(8);
+                    exigencesExpertBinding27.btnValideExigenceConfirm.setVisibility(8);
                     ExigencesExpertBinding exigencesExpertBinding28 = fragment.binding;
                     Intrinsics.checkNotNull(exigencesExpertBinding28);
-                    exigencesExpertBinding28.d.setVisibility(0);
+                    exigencesExpertBinding28.btnValideExigenceNonConfirm.setVisibility(0);
                     return;
                 }
                 ExigencesExpertBinding exigencesExpertBinding29 = fragment.binding;
                 Intrinsics.checkNotNull(exigencesExpertBinding29);
-                exigencesExpertBinding29.c.setVisibility(0);
+                exigencesExpertBinding29.btnValideExigenceConfirm.setVisibility(0);
                 ExigencesExpertBinding exigencesExpertBinding30 = fragment.binding;
                 Intrinsics.checkNotNull(exigencesExpertBinding30);
-                exigencesExpertBinding30.d.setVisibility(8);
+                exigencesExpertBinding30.btnValideExigenceNonConfirm.setVisibility(8);
                 return;
             }
             case 6: {
@@ -219,25 +219,25 @@ public final class ExigenceClickListener implements View.OnClickListener {
                 fragment.connectRequested = false;
                 ExigencesExpertBinding exigencesExpertBinding31 = fragment.binding;
                 Intrinsics.checkNotNull(exigencesExpertBinding31);
-                exigencesExpertBinding31.e.setVisibility(0);
+                exigencesExpertBinding31.consentement.setVisibility(0);
                 ExigencesExpertBinding exigencesExpertBinding32 = fragment.binding;
                 Intrinsics.checkNotNull(exigencesExpertBinding32);
-                exigencesExpertBinding32.f.setVisibility(8);
+                exigencesExpertBinding32.consentementValid.setVisibility(8);
                 if (!fragment.locationGranted || !fragment.scanRequested || !fragment.connectRequested) {
                     ExigencesExpertBinding exigencesExpertBinding33 = fragment.binding;
                     Intrinsics.checkNotNull(exigencesExpertBinding33);
-                    exigencesExpertBinding33.c.setVisibility(8);
+                    exigencesExpertBinding33.btnValideExigenceConfirm.setVisibility(8);
                     ExigencesExpertBinding exigencesExpertBinding34 = fragment.binding;
                     Intrinsics.checkNotNull(exigencesExpertBinding34);
-                    exigencesExpertBinding34.d.setVisibility(0);
+                    exigencesExpertBinding34.btnValideExigenceNonConfirm.setVisibility(0);
                     return;
                 }
                 ExigencesExpertBinding exigencesExpertBinding35 = fragment.binding;
                 Intrinsics.checkNotNull(exigencesExpertBinding35);
-                exigencesExpertBinding35.c.setVisibility(0);
+                exigencesExpertBinding35.btnValideExigenceConfirm.setVisibility(0);
                 ExigencesExpertBinding exigencesExpertBinding36 = fragment.binding;
                 Intrinsics.checkNotNull(exigencesExpertBinding36);
-                exigencesExpertBinding36.d.setVisibility(8);
+                exigencesExpertBinding36.btnValideExigenceNonConfirm.setVisibility(8);
                 return;
             }
             // Reached for any code outside 0 to 6.
@@ -246,10 +246,10 @@ public final class ExigenceClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Both constructor arguments below receive the IDTreatment from the fragment's
                 // navigation arguments, read twice through args.getValue().
-                int idTreatment = ((ExigencesExpertFragmentArgs) fragment.args.getValue()).getIDTreatment();
-                int idTreatment2 = ((ExigencesExpertFragmentArgs) fragment.args.getValue()).getIDTreatment();
+                int idTreatment = fragment.getArgs().getTreatment();
+                int idTreatment2 = fragment.getArgs().getTreatment();
                 ActionExigencesToDerouleSoin actionExigencesToDerouleSoin = new ActionExigencesToDerouleSoin(idTreatment, idTreatment2);
-                NavHelper.findNavController(fragment).navigate(actionExigencesToDerouleSoin);
+                NavHostFragment.findNavController(fragment).navigate(actionExigencesToDerouleSoin);
                 return;
             }
         }

@@ -6,7 +6,7 @@ package app.ui;
 
 import com.example.tablettepanneauled.ExigencesExpertFragment;
 
-public final class ExigencesExpertToggleLambda extends q3.j_2 implements p3.l_2 {
+public final class ExigencesExpertToggleLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final ExigencesExpertFragment fragment;
 
@@ -16,9 +16,9 @@ public final class ExigencesExpertToggleLambda extends q3.j_2 implements p3.l_2 
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         // Unlike the UnSoin callback, the returned value is not kept.
-        f6.a0_2.G(this.fragment).c(new ExigencesExpertViewCreatedSuspend((Boolean) obj, this.fragment, null));
-        return e3.m.a;
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment).launchWhenStarted(new ExigencesExpertViewCreatedSuspend((Boolean) obj, this.fragment, null));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.example.tablettepanneauled.ExigencesExpertFragment$onViewCreated$1$1", f = "ExigencesExpertFragment.kt", l = {}, m = "invokeSuspend")
-public final class ExigencesExpertViewCreatedSuspend extends SuspendLambda implements Function2 {
+public final class ExigencesExpertViewCreatedSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Boolean flag;
 
     public final ExigencesExpertFragment fragment;
@@ -56,12 +56,7 @@ public final class ExigencesExpertViewCreatedSuspend extends SuspendLambda imple
             owner.scanStarted = false;
             ExigencesExpertBinding binding = owner.binding;
             Intrinsics.checkNotNull(binding);
-            binding.scanLayout.setVisibility(View.GONE);
-            // The binding is read and checked a second time. Both reads must be non-null, or
-            // checkNotNull throws before the result layout is shown.
-            ExigencesExpertBinding resultBinding = owner.binding;
-            Intrinsics.checkNotNull(resultBinding);
-            resultBinding.resultLayout.setVisibility(View.VISIBLE);
+            binding.scanOverlayLayout.setVisibility(View.GONE);
         } else {
             owner.startScan();
         }

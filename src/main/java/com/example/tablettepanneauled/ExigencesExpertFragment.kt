@@ -24,8 +24,8 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.core.view.isInvisible
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 
@@ -35,7 +35,9 @@ import databinding.ExigencesExpertBinding
 
 import kotlinx.coroutines.cancel
 
+import app.ui.ExigenceClickListener
 import app.ui.ExigencesExpertFragmentArgs
+import app.ui.ExigencesExpertToggleLambda
 
 class ExigencesExpertFragment : Fragment() {
 
@@ -43,10 +45,10 @@ class ExigencesExpertFragment : Fragment() {
         const val DEFAULT_VALUE = 0
     }
 
-    private val args: ExigencesExpertFragmentArgs by navArgs()
-    private var locationGranted = false
-    private var scanRequested = false
-    private var connectRequested = false
+    val args: ExigencesExpertFragmentArgs by navArgs()
+    @JvmField var locationGranted = false
+    @JvmField var scanRequested = false
+    @JvmField var connectRequested = false
     private var bluetoothAdapter: BluetoothAdapter? = null
     /**
      * Assigned only when an enabled adapter exists in onCreateView; startScan reads it only behind
@@ -57,12 +59,12 @@ class ExigencesExpertFragment : Fragment() {
      * Latches true on the first startScan call, even when no scan could start, so later calls
      * never start a second scan from this instance.
      */
-    private var scanStarted = false
+    @JvmField var scanStarted = false
     /**
      * Built in onCreateView and cleared in onDestroyView; listeners and startScan dereference it
      * with !!, so they rely on the view still existing.
      */
-    private var binding: ExigencesExpertBinding? = null
+    @JvmField var binding: ExigencesExpertBinding? = null
 
     private lateinit var mainActivity: MainActivity
 
@@ -176,137 +178,26 @@ class ExigencesExpertFragment : Fragment() {
 
         // A scan starts only when the LiveData already holds false; a null value, meaning nothing
         // has been posted yet, starts no scan.
-        if (bleState.isConnected().value == false) {
+        if (bleState.isConnected.value == false) {
             startScan()
         }
 
-        // Any non-null emission, true or false, reveals the confirm button and both item pairs.
-        // Observing with viewLifecycleOwner stops delivery once the view is destroyed.
-        bleState.isConnected().observe(viewLifecycleOwner) { connected ->
-            connected?.let {
-                binding!!.btnValideExigenceConfirm.isInvisible = false
-                binding!!.lunettes.isInvisible = false
-                binding!!.lunettesValid.isInvisible = false
-                binding!!.nettoyage.isInvisible = false
-                binding!!.nettoyageValid.isInvisible = false
-            }
-        }
+        // The connection state drives the reconnect overlay: a connection hides it, a lost panel
+        // shows it again and scans for the panel. Observing with viewLifecycleOwner stops delivery
+        // once the view is destroyed.
+        bleState.isConnected.observe(viewLifecycleOwner, Observer { ExigencesExpertToggleLambda(this).invoke(it) })
 
-        // Home returns to the first step, where only the consent pair stays visible. isInvisible
-        // keeps the hidden views' layout space, so the remaining views do not shift.
-        binding!!.btnHomeExigences.setOnClickListener {
-            binding!!.consentement.isInvisible = false
-            binding!!.consentementValid.isInvisible = false
-
-            binding!!.lunettes.isInvisible = true
-            binding!!.lunettesValid.isInvisible = true
-            binding!!.nettoyage.isInvisible = true
-            binding!!.nettoyageValid.isInvisible = true
-            binding!!.btnValideExigenceConfirm.isInvisible = true
-            binding!!.btnHomeExigences.isInvisible = true
-            binding!!.textLunettes.isInvisible = true
-        }
-        // Each item toggles between its lit image and its validated image: a tap hides one and
-        // shows the other. The theme is re-read on every tap, so the drawable follows the current
-        // appearance_mode.
-        binding!!.lunettes.setOnClickListener{
-            binding!!.lunettes.isInvisible = true
-            binding!!.lunettesValid.isInvisible = false
-
-            val selectedMode = requireContext().getSharedPreferences("com.bfpresearch.tabletteled.preferences", Context.MODE_PRIVATE)
-                .getString("appearance_mode", "eva_led")
-            if(selectedMode == "futura_contour") {
-                binding!!.lunettesValid.setBackgroundResource(R.drawable.lunettes_valide_futura)
-            } else if(selectedMode == "eva_led") {
-                binding!!.lunettesValid.setBackgroundResource(R.drawable.lunettes_valid)
-            }
-        }
-        // This is the reverse tap: it brings back the lit glasses image in the current theme.
-        binding!!.lunettesValid.setOnClickListener {
-            binding!!.lunettes.isInvisible = false
-            binding!!.lunettesValid.isInvisible = true
-
-            val selectedMode = requireContext().getSharedPreferences("com.bfpresearch.tabletteled.preferences", Context.MODE_PRIVATE)
-                .getString("appearance_mode", "eva_led")
-            if(selectedMode == "futura_contour") {
-                binding!!.lunettes.setBackgroundResource(R.drawable.lunettes_allumer_futura)
-            } else if(selectedMode == "eva_led") {
-                binding!!.lunettes.setBackgroundResource(R.drawable.lunettes_allume)
-            }
-        }
-        // Same toggle for the cleaning item: the validated image replaces the lit one.
-        binding!!.nettoyage.setOnClickListener{
-            binding!!.nettoyage.isInvisible = true
-            binding!!.nettoyageValid.isInvisible = false
-
-            val selectedMode = requireContext().getSharedPreferences("com.bfpresearch.tabletteled.preferences", Context.MODE_PRIVATE)
-                .getString("appearance_mode", "eva_led")
-            if(selectedMode == "futura_contour") {
-                binding!!.nettoyageValid.setBackgroundResource(R.drawable.nettoyage_valide_futura)
-            } else if(selectedMode == "eva_led") {
-                binding!!.nettoyageValid.setBackgroundResource(R.drawable.nettoyage_valid)
-            }
-        }
-        // Reverse tap for cleaning, restoring its lit image.
-        binding!!.nettoyageValid.setOnClickListener{
-            binding!!.nettoyage.isInvisible = false
-            binding!!.nettoyageValid.isInvisible = true
-
-            val selectedMode = requireContext().getSharedPreferences("com.bfpresearch.tabletteled.preferences", Context.MODE_PRIVATE)
-                .getString("appearance_mode", "eva_led")
-            if(selectedMode == "futura_contour") {
-                binding!!.nettoyage.setBackgroundResource(R.drawable.nettoyage_allume_futura)
-            } else if(selectedMode == "eva_led") {
-                binding!!.nettoyage.setBackgroundResource(R.drawable.nettoyage_allume)
-            }
-        }
-        // Tapping consent marks it validated and opens the rest of the checklist: both item pairs,
-        // the confirm button and the home button.
-        binding!!.consentement.setOnClickListener{
-            binding!!.consentement.isInvisible = true
-            binding!!.consentementValid.isInvisible = false
-
-            binding!!.lunettes.isInvisible = false
-            binding!!.lunettesValid.isInvisible = false
-            binding!!.nettoyage.isInvisible = false
-            binding!!.nettoyageValid.isInvisible = false
-            binding!!.btnValideExigenceConfirm.isInvisible = false
-            binding!!.btnHomeExigences.isInvisible = false
-
-            val selectedMode = requireContext().getSharedPreferences("com.bfpresearch.tabletteled.preferences", Context.MODE_PRIVATE)
-                .getString("appearance_mode", "eva_led")
-            if(selectedMode == "futura_contour") {
-                binding!!.consentementValid.setBackgroundResource(R.drawable.consentement_valide_futura)
-            } else if(selectedMode == "eva_led") {
-                binding!!.consentementValid.setBackgroundResource(R.drawable.consentement_valid)
-            }
-        }
-        // Reverse tap on consent shows the lit image again. It does not re-hide the items that the
-        // consent tap revealed.
-        binding!!.consentementValid.setOnClickListener{
-            binding!!.consentement.isInvisible = false
-            binding!!.consentementValid.isInvisible = true
-
-            val selectedMode = requireContext().getSharedPreferences("com.bfpresearch.tabletteled.preferences", Context.MODE_PRIVATE)
-                .getString("appearance_mode", "eva_led")
-            if(selectedMode == "futura_contour") {
-                binding!!.consentement.setBackgroundResource(R.drawable.consentement_allume_futura)
-            } else if(selectedMode == "eva_led") {
-                binding!!.consentement.setBackgroundResource(R.drawable.consentement_allume)
-            }
-        }
-        // Confirm hides every item and button except the validated consent image, and shows
-        // textLunettes in their place.
-        binding!!.btnValideExigenceConfirm.setOnClickListener{
-            binding!!.lunettes.isInvisible = true
-            binding!!.lunettesValid.isInvisible = true
-            binding!!.nettoyage.isInvisible = true
-            binding!!.nettoyageValid.isInvisible = true
-            binding!!.consentement.isInvisible = true
-            binding!!.btnValideExigenceConfirm.isInvisible = true
-            binding!!.btnHomeExigences.isInvisible = true
-            binding!!.textLunettes.isInvisible = false
-        }
+        // Home leaves for Home. Each item swaps its plain and ticked pictures and records its
+        // flag; the confirm button shows only once the glasses, cleaning and consent items are all
+        // ticked, and confirm opens the expert run of the treatment.
+        binding!!.btnHomeExigences.setOnClickListener(ExigenceClickListener(this, 0))
+        binding!!.lunettes.setOnClickListener(ExigenceClickListener(this, 1))
+        binding!!.lunettesValid.setOnClickListener(ExigenceClickListener(this, 2))
+        binding!!.nettoyage.setOnClickListener(ExigenceClickListener(this, 3))
+        binding!!.nettoyageValid.setOnClickListener(ExigenceClickListener(this, 4))
+        binding!!.consentement.setOnClickListener(ExigenceClickListener(this, 5))
+        binding!!.consentementValid.setOnClickListener(ExigenceClickListener(this, 6))
+        binding!!.btnValideExigenceConfirm.setOnClickListener(ExigenceClickListener(this, 7))
     }
 
     /**
@@ -338,7 +229,7 @@ class ExigencesExpertFragment : Fragment() {
 
 
     /**
-     * Acts only on a result whose device address equals BleConstants.BLE_DEVICE_MAC_ADDRESS; any
+     * Acts only on a result whose device address equals BleConstants.deviceAddress; any
      * other result is ignored and the scan keeps running.
      */
     private val scanCallback: ScanCallback = object : ScanCallback() {
@@ -352,7 +243,7 @@ class ExigencesExpertFragment : Fragment() {
                 val device = it.device
                 val address = device.address
 
-                if (address == BleConstants.BLE_DEVICE_MAC_ADDRESS) {
+                if (address == BleConstants.deviceAddress) {
                     stop = true
 
                     // launchWhenStarted holds the connect until the fragment is at least STARTED,
