@@ -11,55 +11,55 @@ import android.widget.RelativeLayout;
 import com.example.tablettepanneauled.DerouleSoinExpertFragment;
 import com.example.tablettepanneauled.R;
 
-import databinding.PairingBinding;
+import bindings.PairingBinding;
 
-@k3.e_2(c = "com.example.tablettepanneauled.DerouleSoinExpertFragment$onViewCreated$1$1", f = "DerouleSoinExpertFragment.kt", l = {}, m = "invokeSuspend")
-public final class DerouleSoinExpertBackgroundCoroutine extends k3.h_2 implements p3.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.tablettepanneauled.DerouleSoinExpertFragment$onViewCreated$1$1", f = "DerouleSoinExpertFragment.kt", l = {}, m = "invokeSuspend")
+public final class DerouleSoinExpertBackgroundCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Boolean $it;
     public final DerouleSoinExpertFragment this$0;
 
-    public DerouleSoinExpertBackgroundCoroutine(Boolean bool, DerouleSoinExpertFragment derouleSoinExpertFragment, i3.d<? super DerouleSoinExpertBackgroundCoroutine> continuation) {
-        super(2, (i3.d) continuation);
+    public DerouleSoinExpertBackgroundCoroutine(Boolean bool, DerouleSoinExpertFragment derouleSoinExpertFragment, kotlin.coroutines.Continuation<? super DerouleSoinExpertBackgroundCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.$it = bool;
         this.this$0 = derouleSoinExpertFragment;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DerouleSoinExpertBackgroundCoroutine) (Object) create(obj, (i3.d) obj2)).invokeSuspend(e3.m.a);
+        return ((DerouleSoinExpertBackgroundCoroutine) (Object) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final i3.d<e3.m> create(Object obj, i3.d<?> continuation) {
-        return (i3.d<e3.m>) (i3.d) new DerouleSoinExpertBackgroundCoroutine(this.$it, this.this$0, (i3.d) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new DerouleSoinExpertBackgroundCoroutine(this.$it, this.this$0, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j3.a_2 suspended = j3.a_2.COROUTINE_SUSPENDED;
-        r4.c_2.o1(obj);
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         Boolean bool = this.$it;
-        q3.i_2.e(bool, "$it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "$it");
         if (bool.booleanValue()) {
             // Cleared before the layout changes, so the fragment's scanning flag already reads
             // false once the pairing layout is hidden.
             this.this$0.scanning = false;
             // Visibility 8 is View.GONE, so the pairing layout takes no space after this.
             PairingBinding pairingBinding = this.this$0.binding;
-            q3.i_2.c(pairingBinding);
-            ((RelativeLayout) pairingBinding.relativeLayout).setVisibility(8);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(pairingBinding);
+            ((RelativeLayout) pairingBinding.scanOverlayLayout).setVisibility(8);
             // The background depends on the appearance chosen in the settings
-            String string = this.this$0.V().getSharedPreferences("com.bfpresearch.tabletteled.preferences", 0).getString("appearance_mode", "eva_led");
+            String string = this.this$0.requireContext().getSharedPreferences("com.bfpresearch.tabletteled.preferences", 0).getString("appearance_mode", "eva_led");
             // Mode 0 opens private preferences, and a missing appearance_mode reads as eva_led.
             // Only futura_contour and eva_led change the background; any other stored value leaves
             // the current one in place.
-            if (q3.i_2.a(string, "futura_contour")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(string, "futura_contour")) {
                 PairingBinding pairingBinding2 = this.this$0.binding;
-                q3.i_2.c(pairingBinding2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(pairingBinding2);
                 pairingBinding2.getRoot().setBackgroundResource(R.drawable.background_soin_expert_trait_futura);
-            } else if (q3.i_2.a(string, "eva_led")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(string, "eva_led")) {
                 PairingBinding pairingBinding3 = this.this$0.binding;
-                q3.i_2.c(pairingBinding3);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(pairingBinding3);
                 pairingBinding3.getRoot().setBackgroundResource(R.drawable.background_soin_expert_trait);
             }
         } else {
@@ -68,6 +68,6 @@ public final class DerouleSoinExpertBackgroundCoroutine extends k3.h_2 implement
             // On false the fragment starts scanning again instead of touching the layout.
             derouleSoinExpertFragment.startBleScan();
         }
-        return e3.m.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,6 @@ package app.ui;
 
 import com.example.tablettepanneauled.DerouleSoinExpertFragment;
 
-import helpers.NavHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +24,7 @@ public final class DerouleSoinExpertBoolCallback extends Lambda implements Funct
     public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
         DerouleSoinExpertFragment fragment = this.fragment;
-        NavHelper.getLifecycleScope(fragment).launch(new DerouleSoinExpertLoadCoroutine(bool, fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DerouleSoinExpertBackgroundCoroutine(bool, fragment, null));
         return Unit.INSTANCE;
     }
 }

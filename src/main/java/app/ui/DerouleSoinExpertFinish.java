@@ -13,7 +13,7 @@ import androidx.navigation.NavController;
 import com.example.tablettepanneauled.DerouleSoinExpertFragment;
 import com.example.tablettepanneauled.MainActivity;
 import com.example.tablettepanneauled.R;
-import com.example.tablettepanneauled.utils.PhaseUtilsKt;
+import com.example.tablettepanneauled.utils.PhaseUtils;
 
 import java.util.HashMap;
 
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.example.tablettepanneauled.DerouleSoinExpertFragment$startTimer$1$onFinish$1", f = "DerouleSoinExpertFragment.kt", l = {}, m = "invokeSuspend")
-public final class DerouleSoinExpertFinish extends SuspendLambda implements Function2 {
+public final class DerouleSoinExpertFinish extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DerouleSoinExpertFragment fragment;
 
     public DerouleSoinExpertFinish(DerouleSoinExpertFragment derouleSoinExpertFragment, Continuation continuation) {
@@ -49,13 +49,13 @@ public final class DerouleSoinExpertFinish extends SuspendLambda implements Func
             Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
             throw null;
         }
-        PhaseUtilsKt.finishTreatment(mainActivity);
+        PhaseUtils.clearPanel(mainActivity);
         int id = this.fragment.getTreatmentSelected().getID();
         HashMap hashMap = new HashMap();
         // The int id is boxed to Integer here, and idCategory is always 0 on this path.
         hashMap.put("idTreatment", id);
         hashMap.put("idCategory", 0);
-        NavController navController = f6.a0_2.y(this.fragment);
+        NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment);
         Bundle bundle = new Bundle();
         // Both keys were just put, so these tests always pass and the Bundle always holds
         // idTreatment and idCategory as ints.
@@ -66,7 +66,7 @@ public final class DerouleSoinExpertFinish extends SuspendLambda implements Func
             bundle.putInt("idCategory", ((Integer) hashMap.get("idCategory")).intValue());
         }
         // The action id and Bundle reach navController.d only after finishTreatment has returned.
-        navController.d(R.id.action_derouleSoinExpertFragment_to_soinFiniFragment, bundle);
+        navController.navigate(R.id.action_derouleSoinExpertFragment_to_soinFiniFragment, bundle);
         return Unit.INSTANCE;
     }
 

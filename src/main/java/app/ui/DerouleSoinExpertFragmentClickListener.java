@@ -13,9 +13,9 @@ import android.view.View;
 import com.example.tablettepanneauled.DerouleSoinExpertFragment;
 import com.example.tablettepanneauled.MainActivity;
 import com.example.tablettepanneauled.R;
-import com.example.tablettepanneauled.utils.PhaseUtilsKt;
+import com.example.tablettepanneauled.utils.PhaseUtils;
 
-import nav.NavHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class DerouleSoinExpertFragmentClickListener implements View.OnClickListener {
     public final int index;
@@ -33,54 +33,54 @@ public final class DerouleSoinExpertFragmentClickListener implements View.OnClic
         switch (i) {
             case 0:
                 MainActivity mainActivity = derouleSoinExpertFragment.mainActivity;
-                PhaseUtilsKt.sendPhaseToPanel(mainActivity, derouleSoinExpertFragment.getSelectedTreatment(), derouleSoinExpertFragment.timeLeft);
+                PhaseUtils.sendPhaseToPanel(mainActivity, derouleSoinExpertFragment.getTreatmentSelected(), derouleSoinExpertFragment.remainingMillis);
                 // A new timer starts only when none is marked running, so pressing play twice
                 // never leaves two timers counting down. The new timer starts from the fragment's
                 // current timeLeft.
-                if (!derouleSoinExpertFragment.timerRunning) {
-                    long j = derouleSoinExpertFragment.timeLeft;
+                if (!derouleSoinExpertFragment.isStarted) {
+                    long j = derouleSoinExpertFragment.remainingMillis;
                     derouleSoinExpertFragment.countDownTimer = new DerouleSoinExpertTimer(derouleSoinExpertFragment, j).start();
-                    derouleSoinExpertFragment.timerRunning = true;
+                    derouleSoinExpertFragment.isStarted = true;
                 }
                 // 8 is View.GONE and 0 is View.VISIBLE, so play hides itself and shows pause.
-                derouleSoinExpertFragment.binding.playButton.setVisibility(8);
-                derouleSoinExpertFragment.binding.pauseButton.setVisibility(0);
+                derouleSoinExpertFragment.binding.btnStart1Soin.setVisibility(8);
+                derouleSoinExpertFragment.binding.btnStop1Soin.setVisibility(0);
                 return;
             case 1:
                 MainActivity mainActivity2 = derouleSoinExpertFragment.mainActivity;
-                PhaseUtilsKt.clearPanel(mainActivity2);
+                PhaseUtils.clearPanel(mainActivity2);
                 CountDownTimer countDownTimer = derouleSoinExpertFragment.countDownTimer;
                 // The null check covers pause pressed before any timer was created.
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                 }
-                derouleSoinExpertFragment.timerRunning = false;
-                derouleSoinExpertFragment.binding.playButton.setVisibility(0);
-                derouleSoinExpertFragment.binding.pauseButton.setVisibility(8);
+                derouleSoinExpertFragment.isStarted = false;
+                derouleSoinExpertFragment.binding.btnStart1Soin.setVisibility(0);
+                derouleSoinExpertFragment.binding.btnStop1Soin.setVisibility(8);
                 return;
             case 2:
-                derouleSoinExpertFragment.binding.recapLayout.setVisibility(0);
+                derouleSoinExpertFragment.binding.relativQuitTraitement.setVisibility(0);
                 // Reads appearance_mode in private mode from the named preferences file, falling
                 // back to eva_led when it is unset. Any value other than futura_contour or eva_led
                 // leaves the recap background as it was.
-                String string = derouleSoinExpertFragment.V().getSharedPreferences("com.bfpresearch.tabletteled.preferences", 0).getString("appearance_mode", "eva_led");
+                String string = derouleSoinExpertFragment.requireContext().getSharedPreferences("com.bfpresearch.tabletteled.preferences", 0).getString("appearance_mode", "eva_led");
                 if ("futura_contour".equals(string)) {
-                    derouleSoinExpertFragment.binding.recapLayout.setBackgroundResource(R.drawable.futura_fond_recapitulatif_reglage);
+                    derouleSoinExpertFragment.binding.relativQuitTraitement.setBackgroundResource(R.drawable.futura_fond_recapitulatif_reglage);
                     return;
                 } else if (!"eva_led".equals(string)) {
                     return;
                 } else {
-                    derouleSoinExpertFragment.binding.recapLayout.setBackgroundResource(R.drawable.fond_recapitulatif_reglage);
+                    derouleSoinExpertFragment.binding.relativQuitTraitement.setBackgroundResource(R.drawable.fond_recapitulatif_reglage);
                     return;
                 }
             case 3:
-                derouleSoinExpertFragment.binding.recapLayout.setVisibility(8);
+                derouleSoinExpertFragment.binding.relativQuitTraitement.setVisibility(8);
                 return;
             default:
                 MainActivity mainActivity3 = derouleSoinExpertFragment.mainActivity;
-                mainActivity3.bleState.sendPanel1(0, 3, 0, 0, 0, 0, 0, 0, 0, 0);
+                mainActivity3.getBleState().sendPanel1(0, 3, 0, 0, 0, 0, 0, 0, 0, 0);
                 DerouleSoinExpertToHomeArgs derouleSoinExpertToHomeArgs = new DerouleSoinExpertToHomeArgs();
-                NavHelper.findNavController(derouleSoinExpertFragment).navigate(derouleSoinExpertToHomeArgs);
+                NavHostFragment.findNavController(derouleSoinExpertFragment).navigate(derouleSoinExpertToHomeArgs);
                 return;
         }
     }

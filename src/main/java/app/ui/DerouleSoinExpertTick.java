@@ -11,7 +11,7 @@ import android.util.Log;
 
 import com.example.tablettepanneauled.DerouleSoinExpertFragment;
 import com.example.tablettepanneauled.MainActivity;
-import com.example.tablettepanneauled.utils.PhaseUtilsKt;
+import com.example.tablettepanneauled.utils.PhaseUtils;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.example.tablettepanneauled.DerouleSoinExpertFragment$startTimer$1$onTick$1", f = "DerouleSoinExpertFragment.kt", l = {}, m = "invokeSuspend")
-public final class DerouleSoinExpertTick extends SuspendLambda implements Function2 {
+public final class DerouleSoinExpertTick extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DerouleSoinExpertFragment fragment;
     public final long millisUntilFinished;
 
@@ -49,15 +49,15 @@ public final class DerouleSoinExpertTick extends SuspendLambda implements Functi
         if (expertFragment.elapsedSeconds > 5) {
             // This is the total duration minus the whole seconds left. A total of 120 with 95400
             // ms remaining gives 120 - 95 = 25, which is narrowed to int for isPhaseChange.
-            long c = PhaseUtilsKt.getTotalDuration(this.fragment.getTreatmentSelected().getPhases()) - (this.fragment.remainingMillis / 1000);
-            if (PhaseUtilsKt.isPhaseChange((int) c, this.fragment.getTreatmentSelected())) {
+            long c = PhaseUtils.totalDuration(this.fragment.getTreatmentSelected().getPhases()) - (this.fragment.remainingMillis / 1000);
+            if (PhaseUtils.isAtPhaseBoundary((int) c, this.fragment.getTreatmentSelected())) {
                 // The same elapsed value is computed again for the log message under the tag
                 // Changement de phase.
-                String message = String.valueOf(PhaseUtilsKt.getTotalDuration(this.fragment.getTreatmentSelected().getPhases()) - (this.fragment.remainingMillis / 1000));
+                String message = String.valueOf(PhaseUtils.totalDuration(this.fragment.getTreatmentSelected().getPhases()) - (this.fragment.remainingMillis / 1000));
                 Log.d("Changement de phase", message);
                 MainActivity mainActivity = this.fragment.mainActivity;
                 if (mainActivity != null) {
-                    PhaseUtilsKt.changeExpertPhase(mainActivity, this.fragment.getTreatmentSelected(), this.fragment.remainingMillis);
+                    PhaseUtils.sendPhaseToPanel(mainActivity, this.fragment.getTreatmentSelected(), this.fragment.remainingMillis);
                     this.fragment.elapsedSeconds = 0;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mainActivity");

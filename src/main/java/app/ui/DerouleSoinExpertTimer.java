@@ -19,13 +19,13 @@ public final class DerouleSoinExpertTimer extends CountDownTimer {
 
     @Override
     public final void onTick(long j) {
-        f6.a0_2.G(this.fragment).c(new DerouleSoinExpertTick(this.fragment, j, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment).launchWhenStarted(new DerouleSoinExpertTick(this.fragment, j, null));
     }
 
     @Override
     public final void onFinish() {
         DerouleSoinExpertFragment expertFragment = this.fragment;
         expertFragment.isStarted = false;
-        f6.a0_2.G(expertFragment).c(new DerouleSoinExpertFinish(expertFragment, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(expertFragment).launchWhenStarted(new DerouleSoinExpertFinish(expertFragment, null));
     }
 }

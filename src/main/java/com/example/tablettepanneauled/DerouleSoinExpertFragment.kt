@@ -27,15 +27,17 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
 import app.ui.DerouleSoinExpertArgs
+import app.ui.DerouleSoinExpertBoolCallback
+import app.ui.DerouleSoinExpertFragmentClickListener
 import ble.BleConstants
 import bindings.PairingBinding
 import com.example.tablettepanneauled.utils.TreatmentData
 import com.example.tablettepanneauled.utils.TreatmentStorage
-import com.example.tablettepanneauled.utils.totalDuration
+import com.example.tablettepanneauled.utils.PhaseUtils.totalDuration
 import kotlinx.coroutines.cancel
 import treatment.Treatment
 
@@ -47,28 +49,28 @@ import treatment.Treatment
 class DerouleSoinExpertFragment : Fragment() {
 
     /** Reference to View Binding instance for this fragment. */
-    private var binding: PairingBinding? = null
+    @JvmField var binding: PairingBinding? = null
 
     /** Navigation arguments (e.g., target treatment ID). */
     private val viewModel: DerouleSoinExpertArgs by navArgs()
 
     /** Reference to the host Activity. */
-    private lateinit var mainActivity: MainActivity
+    lateinit var mainActivity: MainActivity
 
     /** Indicates the active scanning status for Bluetooth devices. */
-    private var scanning = false
+    @JvmField var scanning = false
 
     /** Countdown timer of the session. */
-    private var countDownTimer: CountDownTimer? = null
+    @JvmField var countDownTimer: CountDownTimer? = null
 
     /** Remaining treatment time in milliseconds. */
-    private var remainingMillis: Long = 0
+    @JvmField var remainingMillis: Long = 0
 
     /** Indicates whether the treatment has been started. */
-    private var isStarted = false
+    @JvmField var isStarted = false
 
     /** Elapsed treatment time in seconds. */
-    private var elapsedSeconds = 0
+    @JvmField var elapsedSeconds = 0
 
     /** Total treatment duration in seconds. */
     private var totalSeconds = 0
@@ -93,7 +95,7 @@ class DerouleSoinExpertFragment : Fragment() {
             super.onScanResult(callbackType, result)
             result?.let {
                 var stopScan = false
-                if ((it.device.address == BleConstants.ADRESS)) {
+                if ((it.device.address == BleConstants.deviceAddress)) {
                     // The connect runs inside launchWhenStarted, so it waits until the fragment is
                     // at least started, and the pending block is dropped when lifecycleScope is
                     // cancelled in onDestroy; autoConnect is true and GATT events go to the
@@ -219,42 +221,18 @@ class DerouleSoinExpertFragment : Fragment() {
         if (bleState.isConnected.value == false)
             startBleScan()
 
-        // Reactive connectivity callback: starts playback once the connection is reported
-        bleState.isConnected.observe(viewLifecycleOwner
-        ) { isConnected ->
-            if (isConnected == true) {
-                mainActivity.startToPlayReleased()
-            }
-        }
+        // Reactive connectivity callback: a connection hides the scan overlay, a lost panel
+        // shows it and scans again
+        bleState.isConnected.observe(viewLifecycleOwner, Observer { DerouleSoinExpertBoolCallback(this).invoke(it) })
 
-        // Register navigation listeners
-        binding!!.btnStart1Soin.setOnClickListener {
-            // Start goes to the SoinExpertBon destination; Stop below goes to the expert pick
-            // screen and Home goes to the treatment choice screen.
-            val navDirections = DerouleSoinExpertFragmentDirections.actionDerouleSoinExpertFragmentToSoinExpertBon()
-            findNavController().navigate(navDirections)
-        }
-
-        binding!!.btnStop1Soin.setOnClickListener {
-            val navDirections = DerouleSoinExpertFragmentDirections.actionDerouleSoinExpertFragmentToPickExpertFragment()
-            findNavController().navigate(navDirections)
-        }
-
-        binding!!.btnHomeSoinExpert.setOnClickListener {
-            val navDirections = DerouleSoinExpertFragmentDirections.actionDerouleSoinExpertFragmentToChoixTraitementFragment()
-            findNavController().navigate(navDirections)
-        }
-
-        binding!!.btnExpertNonQuit.setOnClickListener {
-            // Passes 0 and the current treatment id as the arguments of the dose-per-phase screen.
-            val navDirections = DerouleSoinExpertFragmentDirections.actionDerouleSoinExpertFragmentToCalDosePhaseFragment(
-                0, treatmentSelected.id)
-            findNavController().navigate(navDirections)
-        }
-
-        binding!!.btnExpertOuiQuit.setOnClickListener {
-
-        }
+        // Register the controls
+        // Play sends the current phase and starts the countdown, pause clears the panel, home
+        // opens the quit overlay, no closes it and yes stops the panel and goes Home.
+        binding!!.btnStart1Soin.setOnClickListener(DerouleSoinExpertFragmentClickListener(this, 0))
+        binding!!.btnStop1Soin.setOnClickListener(DerouleSoinExpertFragmentClickListener(this, 1))
+        binding!!.btnHomeSoinExpert.setOnClickListener(DerouleSoinExpertFragmentClickListener(this, 2))
+        binding!!.btnExpertNonQuit.setOnClickListener(DerouleSoinExpertFragmentClickListener(this, 3))
+        binding!!.btnExpertOuiQuit.setOnClickListener(DerouleSoinExpertFragmentClickListener(this, 4))
     }
 
     /**
@@ -329,7 +307,7 @@ class DerouleSoinExpertFragment : Fragment() {
             ?: throw NullPointerException("Missing required view with ID: ".plus(resources.getResourceName(id)))
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 
 }
