@@ -1,5 +1,5 @@
 /*
- * Forwards every checked-state change to the fragment's onNoticeChecked, ignoring which button
+ * Forwards every checked-state change to the fragment's updateValidateButton, ignoring which button
  * fired and whether it became checked or unchecked.
  */
 package app.ui;
@@ -17,6 +17,6 @@ public final class NoticeCheckedListener implements CompoundButton.OnCheckedChan
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        fragment.onNoticeChecked();
+        fragment.updateValidateButton();
     }
 }

@@ -2,22 +2,29 @@
  * Handles two buttons of a signature notice screen, chosen by clickType. Type 0 empties the
  * signature pad and the fragment's saved strokes, notifies the pad's change listener and asks the
  * fragment to refresh. Any other type packages the saved strokes and pad size into a
- * NoticeSignature, and hands a GeneratePdfAndUploadJob for the fragment's view model to r4.c_2.x0.
+ * NoticeSignature, and launches generatePdfAndUpload in the fragment's view model scope.
  */
 package app.ui;
 
 import android.view.View;
 
 import com.example.tablettepanneauled.NoticeFragment;
-import com.example.tablettepanneauled.utils.GeneratePdfAndUploadJob;
+import com.example.tablettepanneauled.utils.GeneratePdfAndUploadJobKt;
 import com.example.tablettepanneauled.utils.NoticeSignature;
 import com.example.tablettepanneauled.utils.NoticeViewModel;
 import com.example.tablettepanneauled.utils.SignatureView;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.lifecycle.ViewModelKt;
+
 import java.util.ArrayList;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class NoticeClickListener implements View.OnClickListener {
     public final int clickType;
@@ -50,14 +57,14 @@ public final class NoticeClickListener implements View.OnClickListener {
                 signatureView.drawn = false;
                 Function2 listener = signatureView.onChange;
                 if (listener != null) {
-                    listener.invoke(f3.p_2.k2(strokes), !strokes.isEmpty());
+                    listener.invoke(CollectionsKt.toList(strokes), !strokes.isEmpty());
                 }
                 signatureView.invalidate();
                 // The fragment's own copy of the signature is reset too, since the default branch
                 // builds its signature from fragment.signatureStrokes rather than from the pad.
-                fragment.hasSignature = false;
-                fragment.signatureStrokes = f3.r_2.d;
-                fragment.refreshState();
+                fragment.isSigned = false;
+                fragment.signatureStrokes = CollectionsKt.emptyList();
+                fragment.updateValidateButton();
                 return;
             }
 
@@ -68,7 +75,8 @@ public final class NoticeClickListener implements View.OnClickListener {
                 NoticeSignature signature = new NoticeSignature(fragment.signatureStrokes,
                         fragment.signatureWidth, fragment.signatureHeight, strokeWidth);
                 NoticeViewModel viewModel = (NoticeViewModel) fragment.viewModelDelegate.getValue();
-                r4.c_2.x0(a4.g_2.S(viewModel), null, 0, new GeneratePdfAndUploadJob(viewModel, signature, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> GeneratePdfAndUploadJobKt.generatePdfAndUpload(viewModel, signature, continuation));
                 return;
             }
         }

@@ -18,7 +18,7 @@ suspend fun observeNoticeState(fragment: NoticeFragment) {
                 // Every false emission navigates again, because collection goes on until the view
                 // lifecycle is destroyed.
                 fragment.findNavController().navigate(
-                    NoticeNavDirections()
+                    ActionNoticeToHome()
                 )
             }
         }

@@ -8,7 +8,12 @@ import com.example.tablettepanneauled.NoticeFragment;
 
 import java.util.List;
 
-public final class NoticeStrokesLambda extends q3.j_2 implements p3.p_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class NoticeStrokesLambda extends Lambda implements Function2 {
     public final NoticeFragment fragment;
 
     public NoticeStrokesLambda(NoticeFragment noticeFragment) {
@@ -17,9 +22,9 @@ public final class NoticeStrokesLambda extends q3.j_2 implements p3.p_2 {
     }
 
     public final void invoke(List strokes, boolean z) {
-        q3.i_2.f(strokes, "strokes");
+        Intrinsics.checkNotNullParameter(strokes, "strokes");
         NoticeFragment noticeFragment = this.fragment;
-        noticeFragment.strokes = strokes;
+        noticeFragment.signatureStrokes = strokes;
         noticeFragment.isSigned = z;
         // Both fields are set first, so the button reflects the new strokes and flag.
         noticeFragment.updateValidateButton();
@@ -28,6 +33,6 @@ public final class NoticeStrokesLambda extends q3.j_2 implements p3.p_2 {
     @Override
     public final Object invoke(Object list, Object bool) {
         invoke((List) list, ((Boolean) bool).booleanValue());
-        return e3.m.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,12 +15,12 @@ import java.util.concurrent.CancellationException
 
 suspend fun downloadAndInstallUpdate(fragment: ServiceFragment, pd: ProgressDialog) {
     try {
-        val apk = ApkUpdater.download(
+        val apk = ApkUpdater.downloadApk(
             context = fragment.requireContext()
         )
 
         pd.dismiss()
-        ApkUpdater.install(fragment.requireContext(), apk)
+        ApkUpdater.installApk(fragment.requireContext(), apk)
 
     } catch (e: CancellationException) {
         // fermeture normale
@@ -47,6 +47,6 @@ suspend fun downloadAndInstallUpdate(fragment: ServiceFragment, pd: ProgressDial
         }
     } finally {
         fragment.downloadRequested = false
-        fragment.binding?.updateButton?.isEnabled = true
+        fragment._binding?.btnDownload?.isEnabled = true
     }
 }

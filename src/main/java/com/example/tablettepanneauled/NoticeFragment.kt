@@ -3,14 +3,12 @@
  * acknowledgement checkbox and a signature pad. The validate button is enabled only while the box
  * is ticked and at least one stroke exists. The signature view reports its size and stroke
  * snapshots through callbacks, which are copied into fields for use at validation. On validate,
- * the notice is saved twice through NoticeViewModel, once after MainActivity switches to the first
- * entry of NoticeLocales.TERMS_LOCALES and once after it switches to the last, and then
- * AccueilActivity is started. Separately, a collector on noticeUiState navigates to the welcome
- * destination whenever a TermsContent state is emitted.
+ * NoticeClickListener hands the signature to generatePdfAndUpload in the view model's scope: the
+ * attestation PDF is written and uploaded. Separately, observeNoticeState navigates home once the
+ * first-use flag turns false.
  */
 package com.example.tablettepanneauled
 
-import android.content.Intent
 import android.graphics.PointF
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -23,7 +21,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
+import app.ui.NoticeCheckedListener
+import app.ui.NoticeClickListener
+import app.ui.NoticeFragmentUpdate
+import app.ui.NoticeStrokesLambda
+import app.ui.observeNoticeState
 import com.example.tablettepanneauled.utils.NoticeViewModel
 import com.example.tablettepanneauled.utils.SignatureView
 import com.google.android.material.button.MaterialButton
@@ -43,11 +45,13 @@ class NoticeFragment : Fragment() {
      * Uses AndroidViewModelFactory so the view model receives the Application; the instance is
      * scoped to this fragment.
      */
-    private val viewModel: NoticeViewModel by viewModels(
+    @JvmField
+    val viewModelDelegate = viewModels<NoticeViewModel>(
         factoryProducer = { ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application) }
     )
+    val viewModel: NoticeViewModel by viewModelDelegate
 
-    private lateinit var signatureView: SignatureView
+    lateinit var signatureView: SignatureView
     private lateinit var cbAcknowledged: CheckBox
     private lateinit var btnValidate: MaterialButton
     private lateinit var tvClear: TextView
@@ -66,14 +70,18 @@ class NoticeFragment : Fragment() {
     /**
      * True while the latest stroke snapshot is non-empty.
      */
-    private var isSigned = false
-    private var signatureWidth: Int = DEFAULT_VALUE
-    private var signatureHeight: Int = DEFAULT_VALUE
+    @JvmField
+    var isSigned = false
+    @JvmField
+    var signatureWidth: Int = DEFAULT_VALUE
+    @JvmField
+    var signatureHeight: Int = DEFAULT_VALUE
     /**
      * Latest snapshot from the signature view, with one inner list of points per stroke; it is
-     * passed unchanged into both saved NoticeState objects.
+     * passed unchanged into the NoticeSignature drawn in the PDF.
      */
-    private var strokes: List<List<PointF>> = emptyList()
+    @JvmField
+    var signatureStrokes: List<List<PointF>> = emptyList()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -90,13 +98,13 @@ class NoticeFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         // 1. INITIALISATION DES VUES
-        signatureView = view.findViewById<SignatureView>(R.id.signature_view)
-        cbAcknowledged = view.findViewById<CheckBox>(R.id.cb_acknowledged)
-        btnValidate = view.findViewById<MaterialButton>(R.id.btn_validate)
-        tvClear = view.findViewById<TextView>(R.id.tv_clear_signature)
+        signatureView = view.findViewById<SignatureView>(R.id.signature_view)!!
+        cbAcknowledged = view.findViewById<CheckBox>(R.id.cb_acknowledged)!!
+        btnValidate = view.findViewById<MaterialButton>(R.id.btn_validate)!!
+        tvClear = view.findViewById<TextView>(R.id.tv_clear_signature)!!
 
         // Vue pour la liste des IDs de chaines
-        val certificationContainer = view.findViewById<LinearLayout>(R.id.ll_certif_items)
+        val certificationContainer = view.findViewById<LinearLayout>(R.id.ll_certif_items)!!
 
         // 2. CRÉATION DYNAMIQUE DES VUES
         for (resId in certificationStringIds) {
@@ -143,85 +151,22 @@ class NoticeFragment : Fragment() {
 
         // Both the checkbox and the stroke callback re-check the button, so it does not matter
         // whether the user ticks or signs first.
-        cbAcknowledged.setOnCheckedChangeListener { _, _ -> updateValidateButton() }
+        cbAcknowledged.setOnCheckedChangeListener(NoticeCheckedListener(this))
 
-        // Stored so the saved NoticeState carries the pad size alongside the stroke coordinates.
-        signatureView.setOnSizeReported { w, h ->
-            signatureWidth = w
-            signatureHeight = h
-        }
+        // Stored so the PDF signature carries the pad size alongside the stroke coordinates.
+        @Suppress("UNCHECKED_CAST")
+        signatureView.setOnSizeReported(NoticeFragmentUpdate(this) as (Int, Int) -> Unit)
 
-        signatureView.setOnStrokesChanged { snapshot ->
-            strokes = snapshot
-            isSigned = snapshot.isNotEmpty()
-            updateValidateButton()
-        }
+        @Suppress("UNCHECKED_CAST")
+        signatureView.onChange = NoticeStrokesLambda(this) as (List<List<PointF>>, Boolean) -> Unit
 
-        tvClear.setOnClickListener { signatureView.clear() }
+        tvClear.setOnClickListener(NoticeClickListener(this, 0))
 
-        btnValidate.setOnClickListener {
+        btnValidate.setOnClickListener(NoticeClickListener(this, 1))
 
-            // The activity's scope keeps this coroutine running even if the fragment's view is
-            // destroyed before it ends.
-            requireActivity().lifecycleScope.launch {
-                viewModel.initNoticeState()
-
-                // The cast throws ClassCastException if any other activity hosts this fragment.
-                val mainScope = (requireActivity() as MainActivity)
-
-                // The locale is set before certif_title is read from mainScope.resources for this
-                // save; the certification steps are saved as resource IDs, not as text.
-                mainScope.setLocale(newLocale = NoticeLocales.TERMS_LOCALES.first())
-
-                viewModel.saveNoticeState(
-                    NoticeState(
-                        termsTitle = mainScope.resources.getString(R.string.certif_title),
-                        certificationSteps = certificationStringIds,
-                        signatureStrokes = strokes,
-                        signatureWidth = signatureWidth,
-                        signatureHeight = signatureHeight
-                    )
-                )
-
-                // If TERMS_LOCALES has only one entry, first and last are the same, this setLocale
-                // returns false, and the same record is saved twice.
-                mainScope.setLocale(newLocale = NoticeLocales.TERMS_LOCALES.last())
-
-                viewModel.saveNoticeState(
-                    NoticeState(
-                        termsTitle = mainScope.resources.getString(R.string.certif_title),
-                        certificationSteps = certificationStringIds,
-                        signatureStrokes = strokes,
-                        signatureWidth = signatureWidth,
-                        signatureHeight = signatureHeight
-                    )
-                )
-
-                // Passes the first entry of TypesReperages.TYPES_REPERAGES under the key
-                // "type_reperage".
-                val intent = Intent(mainScope, AccueilActivity::class.java)
-                intent.putExtra("type_reperage", TypesReperages.TYPES_REPERAGES.first())
-                startActivity(intent)
-            }
-
-        }
-
-        // Tied to the view lifecycle, so collection stops when the view is destroyed; any state
-        // other than TermsContent is ignored.
+        // Tied to the view lifecycle, so collection stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.noticeUiState.collect { noticeUiState ->
-                if (noticeUiState is NoticeUiState.TermsContent)
-                    // Packs the fields of TermsContent into AccueilArgs for the navigation action.
-                    findNavController().navigate(
-                        R.id.action_notice_to_accueil, AccueilArgs(
-                            idLanguage = noticeUiState.resId,
-                            terms = noticeUiState.terms,
-                            textNo = noticeUiState.textNo,
-                            textYes = noticeUiState.textYes
-                        ).toBundle()
-                    )
-
-            }
+            observeNoticeState(this@NoticeFragment)
         }
 
     }
@@ -230,7 +175,7 @@ class NoticeFragment : Fragment() {
      * Both conditions are required; for example, a ticked box with an empty pad keeps the button
      * disabled.
      */
-    private fun updateValidateButton() {
+    fun updateValidateButton() {
         btnValidate.isEnabled =
             cbAcknowledged.isChecked && isSigned
     }

@@ -9,6 +9,7 @@
  */
 package com.example.tablettepanneauled
 
+import android.app.Activity
 import android.app.ProgressDialog
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.le.BluetoothLeScanner
@@ -37,7 +38,7 @@ import app.ui.ServiceClickListener
 import app.ui.ServiceFragmentArgs
 import app.ui.ServiceLongClickListener
 import app.ui.ServiceTimer
-import ui.serviceUpdateInstallCoroutine
+import app.ui.downloadAndInstallUpdate
 
 class ServiceFragment : Fragment() {
 
@@ -45,7 +46,7 @@ class ServiceFragment : Fragment() {
      * Non-null only between onCreateView and onDestroyView; reading binding outside that window
      * throws through the !! on the next line.
      */
-    private var _binding: FragmentServiceBinding? = null
+    var _binding: FragmentServiceBinding? = null
     /**
      * Stops a second ServiceTimer from starting if the view is recreated while this fragment
      * instance survives.
@@ -188,7 +189,11 @@ class ServiceFragment : Fragment() {
         // The integer chosen per button (0, 1, 2) is what lets ServiceActionClickListener tell the
         // three buttons apart.
         binding.btnBackService.setOnClickListener(ServiceActionClickListener(this, 0))
-        binding.btnDownload.setOnClickListener(ServiceActionClickListener(this, 1))
+        // The install permission is granted first; onActivityResult(1001) then starts the download
+        binding.btnDownload.setOnClickListener {
+            val intent = ApkUpdater.getRequiredIntent(requireContext())
+            if (intent != null) startActivityForResult(intent, 1001) else onActivityResult(1001, Activity.RESULT_OK, null)
+        }
         binding.btnContactService.setOnClickListener(ServiceActionClickListener(this, 2))
         binding.btnHomeService.setOnClickListener(ServiceClickListener())
     }
@@ -196,7 +201,7 @@ class ServiceFragment : Fragment() {
     /**
      * Only ever set to true here, so once a download starts, later results never launch another.
      */
-    private var downloadRequested: Boolean = false
+    var downloadRequested: Boolean = false
 
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -224,7 +229,7 @@ class ServiceFragment : Fragment() {
                     lifecycleScope.launch {
                         // The dialog is passed to the coroutine because this method keeps no other
                         // reference to it.
-                        serviceUpdateInstallCoroutine(this@ServiceFragment, progressDialog)
+                        downloadAndInstallUpdate(this@ServiceFragment, progressDialog)
                     }
                 }
             }

@@ -14,6 +14,8 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.RectF
 import android.graphics.pdf.PdfDocument
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileOutputStream
@@ -29,17 +31,16 @@ suspend fun generatePdfAndUpload(viewModel: NoticeViewModel, signature: NoticeSi
     val appDataStore = viewModel.dataStore
     // The first-use flag is cleared before anything else, so it stays false even if rendering or
     // upload later fails.
-    ViewFinder.edit(AppDataStoreHolder.getDataStore(appDataStore.context), SetPremiereUtilisationAction(
+    appDataStore.setPremiereUtilisation(
         false
     )
-    )
     val context = viewModel.getApplication<Application>().applicationContext
-    val deviceInfo = NavHelper.first(appDataStore.getDeviceInfo())
+    val deviceInfo = appDataStore.getDeviceInfo().first()
     // The placeholder serial is replaced by a readable label, which then appears on the page, in
     // the local file name and in the remote name.
     val serial = deviceInfo.serialNumber.takeIf { it != "XXXX-XXXX" } ?: "INCONNU"
 
-    val pdf: File = withContext(CoroutineDispatchers.io) {
+    val pdf: File = withContext(Dispatchers.IO) {
         val now = Date()
         // The timestamp keeps local files from runs in different seconds apart.
         val ts = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(now)
@@ -159,7 +160,7 @@ suspend fun generatePdfAndUpload(viewModel: NoticeViewModel, signature: NoticeSi
         file
     }
 
-    withContext(CoroutineDispatchers.io) {
+    withContext(Dispatchers.IO) {
         // Every character outside letters, digits, underscore and hyphen becomes an underscore.
         // Unlike the local file, the remote name has no timestamp, so every upload from one device
         // uses the same name.
@@ -168,9 +169,8 @@ suspend fun generatePdfAndUpload(viewModel: NoticeViewModel, signature: NoticeSi
         val ok = FtpUploader.uploadFile(pdf, remoteName)
         // A failed upload leaves the flag unchanged and keeps the local PDF.
         if (ok) {
-            ViewFinder.edit(AppDataStoreHolder.getDataStore(appDataStore.context), SetNoticePdfUploadedAction(
+            appDataStore.setNoticePdfUploaded(
                 true
-            )
             )
         }
     }
