@@ -31,8 +31,9 @@ suspend fun generatePdfAndUpload(viewModel: NoticeViewModel, signature: NoticeSi
     val appDataStore = viewModel.dataStore
     // The first-use flag is cleared before anything else, so it stays false even if rendering or
     // upload later fails.
-    appDataStore.setPremiereUtilisation(
+    AppDataStoreHolder.getDataStore(appDataStore.context).edit(SetPremiereUtilisationAction(
         false
+    )
     )
     val context = viewModel.getApplication<Application>().applicationContext
     val deviceInfo = appDataStore.getDeviceInfo().first()
@@ -169,8 +170,9 @@ suspend fun generatePdfAndUpload(viewModel: NoticeViewModel, signature: NoticeSi
         val ok = FtpUploader.uploadFile(pdf, remoteName)
         // A failed upload leaves the flag unchanged and keeps the local PDF.
         if (ok) {
-            appDataStore.setNoticePdfUploaded(
+            AppDataStoreHolder.getDataStore(appDataStore.context).edit(SetNoticePdfUploadedAction(
                 true
+            )
             )
         }
     }
