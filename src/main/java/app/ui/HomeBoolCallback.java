@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 
-public final class HomeBoolCallback extends Lambda implements Function1<Object, Object> {
+public final class HomeBoolCallback extends Lambda<Object> implements Function1<Object, Object> {
 
     public final HomeFragment fragment;
 
