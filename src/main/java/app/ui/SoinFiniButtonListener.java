@@ -11,6 +11,12 @@ import android.view.View;
 import com.example.tablettepanneauled.MainActivity;
 import com.example.tablettepanneauled.SoinFiniFragment;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class SoinFiniButtonListener implements android.view.View.OnClickListener {
     public final int index;
     public final SoinFiniFragment fragment;
@@ -30,7 +36,7 @@ public final class SoinFiniButtonListener implements android.view.View.OnClickLi
             throw null;
         }
         mainActivity.getBleState().sendPanel1(0, 3, 0, 0, 0, 0, 0, 0, 0, 0);
-        r4.c_2.x0(f6.a0_2.G(this.fragment), null, 0, new SoinFiniStartCoroutine(this.fragment, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SoinFiniStartCoroutine(this.fragment, null));
     }
 
     private void onRefreshClick(android.view.View view) {
@@ -41,7 +47,7 @@ public final class SoinFiniButtonListener implements android.view.View.OnClickLi
             throw null;
         }
         mainActivity.getBleState().sendPanel1(0, 3, 0, 0, 0, 0, 0, 0, 0, 0);
-        r4.c_2.x0(f6.a0_2.G(this.fragment), null, 0, new SoinFiniRefreshCoroutine(this.fragment, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SoinFiniRefreshCoroutine(this.fragment, null));
     }
 
     @Override

@@ -4,7 +4,16 @@
 package app.ui
 
 import com.example.tablettepanneauled.SoinFiniFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun SoinFiniFragment.soinFiniRefreshCoroutine() {
     SoinFiniFragment.navigateAfterQuizCheck(this)
+}
+
+/** The coroutine body SoinFiniButtonListener launches for the other button. */
+class SoinFiniRefreshCoroutine(private val fragment: SoinFiniFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.soinFiniRefreshCoroutine()
+    }
 }
