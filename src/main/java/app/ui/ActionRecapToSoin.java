@@ -9,7 +9,6 @@ package app.ui;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.n_2;
 import androidx.navigation.NavDirections;
 
 import com.example.tablettepanneauled.R;
@@ -25,7 +24,10 @@ public final class ActionRecapToSoin implements NavDirections {
 
   public ActionRecapToSoin(int iDTreatment, int phaseEnCours, long timeLeftEnCours,
       boolean startEnCours) {
-    n_2.m(iDTreatment, this.arguments, "IDTreatment", phaseEnCours, "phaseEnCours", timeLeftEnCours, "timeLeftEnCours", startEnCours, "startEnCours");
+    this.arguments.put("IDTreatment", iDTreatment);
+    this.arguments.put("phaseEnCours", phaseEnCours);
+    this.arguments.put("timeLeftEnCours", timeLeftEnCours);
+    this.arguments.put("startEnCours", startEnCours);
     // Fixed at 0, so two instances of this class differ only in the four caller-supplied values.
     this.arguments.put("tramePageSuiv", 0);
   }

@@ -13,14 +13,15 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.example.tablettepanneauled.MainActivity;
 import com.example.tablettepanneauled.R;
 import com.example.tablettepanneauled.RecapSoinEnregistreExpertFragment;
-import com.example.tablettepanneauled.utils.PhaseUtilsKt;
+import com.example.tablettepanneauled.utils.PhaseUtils;
 import com.example.tablettepanneauled.utils.TreatmentStorage;
 
-import databinding.PanelBinding;
+import databinding.RecapSoinEnregistreExpertBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
@@ -45,14 +46,14 @@ public final class RecapClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
                     throw null;
                 }
-                PhaseUtilsKt.stopTreatment(mainActivity);
-                int treatmentId = fragment.getArgs().getIDTreatment();
+                PhaseUtils.clearPanel(mainActivity);
+                int treatmentId = fragment.getViewModel().getIDTreatment();
                 HashMap map = new HashMap();
                 // The id goes out under the key "treatment", not "IDTreatment", so the destination
                 // must read that key. The containsKey test below is always true because the key
                 // was just put.
                 map.put("treatment", treatmentId);
-                NavController controller = f6.a0_2.y(fragment);
+                NavController controller = NavHostFragment.findNavController(fragment);
                 Bundle bundle = new Bundle();
                 if (map.containsKey("treatment")) {
                     bundle.putInt("treatment", (Integer) map.get("treatment"));
@@ -61,7 +62,7 @@ public final class RecapClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                PanelBinding binding = fragment.binding;
+                RecapSoinEnregistreExpertBinding binding = fragment.getBinding();
                 // checkNotNull throws NullPointerException when binding is null, instead of
                 // dereferencing it.
                 Intrinsics.checkNotNull(binding);
@@ -69,7 +70,7 @@ public final class RecapClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                PanelBinding binding = fragment.binding;
+                RecapSoinEnregistreExpertBinding binding = fragment.getBinding();
                 Intrinsics.checkNotNull(binding);
                 binding.popupLayout.setVisibility(View.GONE);
                 return;
@@ -77,61 +78,56 @@ public final class RecapClickListener implements View.OnClickListener {
             case 3: {
                 // Deletion uses the id from fragment.getTreatment(), not the IDTreatment argument,
                 // and runs before navigation.
-                TreatmentStorage.delete(fragment.V(), fragment.getTreatment().getID());
-                int phaseEnCours = fragment.getArgs().getPhaseEnCours();
-                int tramePageSuiv = fragment.getArgs().getTramePageSuiv();
-                long timeLeftEnCours = fragment.getArgs().getTimeLeftEnCours();
-                boolean startEnCours = fragment.getArgs().getStartEnCours();
+                TreatmentStorage.delete(fragment.requireContext(), fragment.getTreatmentSelected().getID());
+                int phaseEnCours = fragment.getViewModel().getPhaseEnCours();
+                long timeLeftEnCours = fragment.getViewModel().getTimeLeftEnCours();
+                boolean startEnCours = fragment.getViewModel().getStartEnCours();
                 // RecapLeaveDirection takes phase, tramePageSuiv, timeLeftEnCours and startEnCours
                 // in that order, which differs from the getters' declaration order. Swapping the
                 // two int values would still compile.
-                RecapLeaveDirection direction = new RecapLeaveDirection(phaseEnCours, tramePageSuiv, timeLeftEnCours, startEnCours);
-                f6.a0_2.y(fragment).navigate(direction);
+                RecapSoinToHomeFragmentArgs direction = new RecapSoinToHomeFragmentArgs(fragment.getViewModel().getIDTreatmentEnCours(), phaseEnCours, timeLeftEnCours, startEnCours);
+                NavHostFragment.findNavController(fragment).navigate(direction);
                 return;
             }
             case 4: {
-                int phaseEnCours = fragment.getArgs().getPhaseEnCours();
-                int tramePageSuiv = fragment.getArgs().getTramePageSuiv();
-                long timeLeftEnCours = fragment.getArgs().getTimeLeftEnCours();
-                boolean startEnCours = fragment.getArgs().getStartEnCours();
-                RecapContinueDirection direction = new RecapContinueDirection(phaseEnCours, tramePageSuiv, timeLeftEnCours, startEnCours);
+                int phaseEnCours = fragment.getViewModel().getPhaseEnCours();
+                long timeLeftEnCours = fragment.getViewModel().getTimeLeftEnCours();
+                boolean startEnCours = fragment.getViewModel().getStartEnCours();
+                ActionRecapToSoin direction = new ActionRecapToSoin(fragment.getViewModel().getIDTreatmentEnCours(), phaseEnCours, timeLeftEnCours, startEnCours);
                 // RecapContinueDirection takes the same four values in the same order as
                 // RecapLeaveDirection.
-                f6.a0_2.y(fragment).navigate(direction);
+                NavHostFragment.findNavController(fragment).navigate(direction);
                 return;
             }
             case 5: {
-                int phaseEnCours = fragment.getArgs().getPhaseEnCours();
-                int tramePageSuiv = fragment.getArgs().getTramePageSuiv();
-                long timeLeftEnCours = fragment.getArgs().getTimeLeftEnCours();
-                boolean startEnCours = fragment.getArgs().getStartEnCours();
+                int phaseEnCours = fragment.getViewModel().getPhaseEnCours();
+                long timeLeftEnCours = fragment.getViewModel().getTimeLeftEnCours();
+                boolean startEnCours = fragment.getViewModel().getStartEnCours();
                 // Same direction as type 3, but the stored treatment is kept.
-                RecapLeaveDirection direction = new RecapLeaveDirection(phaseEnCours, tramePageSuiv, timeLeftEnCours, startEnCours);
-                f6.a0_2.y(fragment).navigate(direction);
+                RecapSoinToHomeFragmentArgs direction = new RecapSoinToHomeFragmentArgs(fragment.getViewModel().getIDTreatmentEnCours(), phaseEnCours, timeLeftEnCours, startEnCours);
+                NavHostFragment.findNavController(fragment).navigate(direction);
                 return;
             }
             case 6: {
-                int treatmentId = fragment.getArgs().getIDTreatment();
-                int phaseEnCours = fragment.getArgs().getPhaseEnCours();
-                int tramePageSuiv = fragment.getArgs().getTramePageSuiv();
-                long timeLeftEnCours = fragment.getArgs().getTimeLeftEnCours();
-                boolean startEnCours = fragment.getArgs().getStartEnCours();
+                int treatmentId = fragment.getViewModel().getIDTreatment();
+                int phaseEnCours = fragment.getViewModel().getPhaseEnCours();
+                long timeLeftEnCours = fragment.getViewModel().getTimeLeftEnCours();
+                boolean startEnCours = fragment.getViewModel().getStartEnCours();
                 // The second argument selects the phase to show. Phase 1 opens without checking
                 // phaseCount, unlike phases 2 and 3.
-                RecapPhaseDirection direction = new RecapPhaseDirection(treatmentId, 1, phaseEnCours, tramePageSuiv, timeLeftEnCours, startEnCours);
-                f6.a0_2.y(fragment).navigate(direction);
+                ActionRecapSoinToPhaseMenu direction = new ActionRecapSoinToPhaseMenu(treatmentId, 1, fragment.getViewModel().getIDTreatmentEnCours(), phaseEnCours, timeLeftEnCours, startEnCours);
+                NavHostFragment.findNavController(fragment).navigate(direction);
                 return;
             }
             case 7: {
                 // The second phase only exists when the treatment has more than one phase
-                if (fragment.phaseCount > 1) {
-                    int treatmentId = fragment.getArgs().getIDTreatment();
-                    int phaseEnCours = fragment.getArgs().getPhaseEnCours();
-                    int tramePageSuiv = fragment.getArgs().getTramePageSuiv();
-                    long timeLeftEnCours = fragment.getArgs().getTimeLeftEnCours();
-                    boolean startEnCours = fragment.getArgs().getStartEnCours();
-                    RecapPhaseDirection direction = new RecapPhaseDirection(treatmentId, 2, phaseEnCours, tramePageSuiv, timeLeftEnCours, startEnCours);
-                    f6.a0_2.y(fragment).navigate(direction);
+                if (fragment.getPhase() > 1) {
+                    int treatmentId = fragment.getViewModel().getIDTreatment();
+                    int phaseEnCours = fragment.getViewModel().getPhaseEnCours();
+                    long timeLeftEnCours = fragment.getViewModel().getTimeLeftEnCours();
+                    boolean startEnCours = fragment.getViewModel().getStartEnCours();
+                    ActionRecapSoinToPhaseMenu direction = new ActionRecapSoinToPhaseMenu(treatmentId, 2, fragment.getViewModel().getIDTreatmentEnCours(), phaseEnCours, timeLeftEnCours, startEnCours);
+                    NavHostFragment.findNavController(fragment).navigate(direction);
                 }
                 return;
             }
@@ -139,14 +135,13 @@ public final class RecapClickListener implements View.OnClickListener {
             // With phaseCount 2 the click does nothing.
             default: {
                 // The third phase only exists when the treatment has more than two phases
-                if (fragment.phaseCount > 2) {
-                    int treatmentId = fragment.getArgs().getIDTreatment();
-                    int phaseEnCours = fragment.getArgs().getPhaseEnCours();
-                    int tramePageSuiv = fragment.getArgs().getTramePageSuiv();
-                    long timeLeftEnCours = fragment.getArgs().getTimeLeftEnCours();
-                    boolean startEnCours = fragment.getArgs().getStartEnCours();
-                    RecapPhaseDirection direction = new RecapPhaseDirection(treatmentId, 3, phaseEnCours, tramePageSuiv, timeLeftEnCours, startEnCours);
-                    f6.a0_2.y(fragment).navigate(direction);
+                if (fragment.getPhase() > 2) {
+                    int treatmentId = fragment.getViewModel().getIDTreatment();
+                    int phaseEnCours = fragment.getViewModel().getPhaseEnCours();
+                    long timeLeftEnCours = fragment.getViewModel().getTimeLeftEnCours();
+                    boolean startEnCours = fragment.getViewModel().getStartEnCours();
+                    ActionRecapSoinToPhaseMenu direction = new ActionRecapSoinToPhaseMenu(treatmentId, 3, fragment.getViewModel().getIDTreatmentEnCours(), phaseEnCours, timeLeftEnCours, startEnCours);
+                    NavHostFragment.findNavController(fragment).navigate(direction);
                 }
                 return;
             }

@@ -8,7 +8,11 @@ package app.ui;
 import android.os.CountDownTimer;
 
 import com.example.tablettepanneauled.RecapSoinEnregistreExpertFragment;
-import com.example.tablettepanneauled.utils.NavHelper;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class RecapCountDownTimer extends CountDownTimer {
     public final RecapSoinEnregistreExpertFragment fragment;
@@ -21,14 +25,14 @@ public final class RecapCountDownTimer extends CountDownTimer {
 
     @Override // android.os.CountDownTimer
     public final void onTick(long millisUntilFinished) {
-        fragment.job = NavHelper.getLifecycleScope(fragment)
-                .launch(new RecapTimerTickCoroutine(fragment, millisUntilFinished, null));
+        fragment.job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new RecapTimerTickCoroutine(fragment, millisUntilFinished, null));
         }
 
     @Override // android.os.CountDownTimer
     public final void onFinish() {
-        this.fragment.loaded = false;
-        fragment.job = NavHelper.getLifecycleScope(fragment)
-                .launch(new RecapTimerFinishCoroutine(fragment, null));
+        this.fragment.setLoaded(false);
+        fragment.job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new RecapTimerFinishCoroutine(fragment, null));
         }
 }

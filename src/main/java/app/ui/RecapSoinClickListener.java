@@ -14,7 +14,7 @@ import android.view.View;
 import com.example.tablettepanneauled.R;
 import com.example.tablettepanneauled.RecapSoinFragment;
 
-import helpers.NavHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click listener for {@link RecapSoinFragment}; {@link #selector} picks the behaviour.
@@ -43,104 +43,104 @@ public final class RecapSoinClickListener implements View.OnClickListener {
         switch (this.selector) {
             case 0: {
                 // Back to the creation screen with the current treatment
-                ActionRecapSoinFragmentToCreationExpertFragment directions = new ActionRecapSoinFragmentToCreationExpertFragment(
-                        fragment.getViewModel().getTreatmentId(), fragment.getViewModel().getPhaseCount(),
-                        fragment.getViewModel().getDuration(), fragment.getViewModel().isModified(),
-                        fragment.getViewModel().getFirstPhase(), fragment.getViewModel().getSecondPhase(),
-                        fragment.getViewModel().getThirdPhase());
+                RecapSoinDirectionAction directions = new RecapSoinDirectionAction(
+                        fragment.getViewModel().getIDTreatment(), fragment.getViewModel().getPhaseEnCours(),
+                        fragment.getViewModel().getTimeLeftEnCours(), fragment.getViewModel().getStartEnCours(),
+                        fragment.getViewModel().getPhase1(), fragment.getViewModel().getPhase2(),
+                        fragment.getViewModel().getPhase3());
                 // Navigation goes through the fragment's NavController, so the action must be
                 // reachable from the current destination in the navigation graph or navigate
                 // throws.
-                NavHelper.findNavController(fragment).navigate(directions);
+                NavHostFragment.findNavController(fragment).navigate(directions);
                 break;
             }
             case 1:
                 // Visibility 8 is View.GONE and 0 is View.VISIBLE: the add-phase button leaves the
                 // layout and the finish button takes its place, the same end state branch 4
                 // reaches when three or more phases exist.
-                fragment.binding.addPhaseButton.setVisibility(8);
-                fragment.binding.finishButton.setVisibility(0);
+                fragment.getBinding().addPhaseButton.setVisibility(8);
+                fragment.getBinding().finishButton.setVisibility(0);
                 break;
             case 2: {
                 // Opens the save screen with the current treatment
                 ActionRecapSoinToSaveTreatment directions = new ActionRecapSoinToSaveTreatment(
-                        fragment.getViewModel().getTreatmentId(), fragment.getViewModel().getPhaseCount(),
-                        fragment.getViewModel().getDuration(), fragment.getViewModel().isModified(),
-                        fragment.getViewModel().getFirstPhase(), fragment.getViewModel().getSecondPhase(),
-                        fragment.getViewModel().getThirdPhase());
-                NavHelper.findNavController(fragment).navigate(directions);
+                        fragment.getViewModel().getIDTreatment(), fragment.getViewModel().getPhaseEnCours(),
+                        fragment.getViewModel().getTimeLeftEnCours(), fragment.getViewModel().getStartEnCours(),
+                        fragment.getViewModel().getPhase1(), fragment.getViewModel().getPhase2(),
+                        fragment.getViewModel().getPhase3());
+                NavHostFragment.findNavController(fragment).navigate(directions);
                 break;
             }
             case 3:
                 // Shows the options layer and styles it after the chosen appearance
-                fragment.binding.optionsLayout.setVisibility(0);
-                fragment.binding.contentLayout.setVisibility(8);
-                fragment.binding.addPhaseButton.setVisibility(8);
-                fragment.binding.finishButton.setVisibility(8);
-                fragment.binding.backButton.setVisibility(8);
-                fragment.binding.settingsButton.setVisibility(8);
+                fragment.getBinding().optionsLayout.setVisibility(0);
+                fragment.getBinding().contentLayout.setVisibility(8);
+                fragment.getBinding().addPhaseButton.setVisibility(8);
+                fragment.getBinding().finishButton.setVisibility(8);
+                fragment.getBinding().backButton.setVisibility(8);
+                fragment.getBinding().settingsButton.setVisibility(8);
                 // The preferences are opened in mode 0 (MODE_PRIVATE), and eva_led is returned
                 // when no appearance_mode key is stored.
-                string = fragment.V().getSharedPreferences("com.bfpresearch.tabletteled.preferences", 0)
+                string = fragment.requireContext().getSharedPreferences("com.bfpresearch.tabletteled.preferences", 0)
                         .getString("appearance_mode", "eva_led");
                 if ("futura_contour".equals(string)) {
-                    fragment.binding.optionsLayout.setBackgroundResource(R.drawable.futura_background_options);
+                    fragment.getBinding().optionsLayout.setBackgroundResource(R.drawable.futura_background_options);
                 } else if ("eva_led".equals(string)) {
                     // A stored mode matching neither name changes nothing, leaving the options
                     // layout with whatever background it already had.
-                    fragment.binding.optionsLayout.setBackgroundResource(R.drawable.background_connexion);
+                    fragment.getBinding().optionsLayout.setBackgroundResource(R.drawable.background_connexion);
                 }
                 break;
             case 4:
                 // Hides the options layer; a phase can be added while fewer than three exist
-                fragment.binding.optionsLayout.setVisibility(8);
-                fragment.binding.contentLayout.setVisibility(0);
-                fragment.binding.backButton.setVisibility(0);
-                fragment.binding.settingsButton.setVisibility(0);
+                fragment.getBinding().optionsLayout.setVisibility(8);
+                fragment.getBinding().contentLayout.setVisibility(0);
+                fragment.getBinding().backButton.setVisibility(0);
+                fragment.getBinding().settingsButton.setVisibility(0);
                 // Example: with phaseNumber 2 the add-phase button comes back and finish stays
                 // hidden; with 3 only finish is shown.
                 if (fragment.phaseNumber < 3) {
-                    fragment.binding.addPhaseButton.setVisibility(0);
-                    fragment.binding.finishButton.setVisibility(8);
+                    fragment.getBinding().addPhaseButton.setVisibility(0);
+                    fragment.getBinding().finishButton.setVisibility(8);
                 } else {
-                    fragment.binding.addPhaseButton.setVisibility(8);
-                    fragment.binding.finishButton.setVisibility(0);
+                    fragment.getBinding().addPhaseButton.setVisibility(8);
+                    fragment.getBinding().finishButton.setVisibility(0);
                 }
                 break;
             case 5: {
                 // Going home passes only the identifier, phase count, duration and modified flag;
                 // the three phases are not carried.
                 RecapSoinToHomeArgs directions = new RecapSoinToHomeArgs(
-                        fragment.getViewModel().getTreatmentId(), fragment.getViewModel().getPhaseCount(),
-                        fragment.getViewModel().getDuration(), fragment.getViewModel().isModified());
-                NavHelper.findNavController(fragment).navigate(directions);
+                        fragment.getViewModel().getIDTreatment(), fragment.getViewModel().getPhaseEnCours(),
+                        fragment.getViewModel().getTimeLeftEnCours(), fragment.getViewModel().getStartEnCours());
+                NavHostFragment.findNavController(fragment).navigate(directions);
                 break;
             }
             case 6:
                 // Shows the options layer and styles it after the chosen appearance
-                fragment.binding.optionsLayout.setVisibility(0);
-                fragment.binding.contentLayout.setVisibility(8);
-                fragment.binding.addPhaseButton.setVisibility(8);
-                fragment.binding.finishButton.setVisibility(8);
-                fragment.binding.backButton.setVisibility(8);
-                fragment.binding.settingsButton.setVisibility(8);
-                string = fragment.V().getSharedPreferences("com.bfpresearch.tabletteled.preferences", 0)
+                fragment.getBinding().optionsLayout.setVisibility(0);
+                fragment.getBinding().contentLayout.setVisibility(8);
+                fragment.getBinding().addPhaseButton.setVisibility(8);
+                fragment.getBinding().finishButton.setVisibility(8);
+                fragment.getBinding().backButton.setVisibility(8);
+                fragment.getBinding().settingsButton.setVisibility(8);
+                string = fragment.requireContext().getSharedPreferences("com.bfpresearch.tabletteled.preferences", 0)
                         .getString("appearance_mode", "eva_led");
                 if ("futura_contour".equals(string)) {
-                    fragment.binding.optionsLayout.setBackgroundResource(R.drawable.futura_background_options);
+                    fragment.getBinding().optionsLayout.setBackgroundResource(R.drawable.futura_background_options);
                 } else if ("eva_led".equals(string)) {
-                    fragment.binding.optionsLayout.setBackgroundResource(R.drawable.background_connexion);
+                    fragment.getBinding().optionsLayout.setBackgroundResource(R.drawable.background_connexion);
                 }
                 break;
             default: {
                 // Steps back one phase and returns to the creation screen
                 fragment.phaseNumber--;
-                ActionRecapSoinFragmentToCreationExpertFragment directions = new ActionRecapSoinFragmentToCreationExpertFragment(
-                        fragment.getViewModel().getTreatmentId(), fragment.getViewModel().getPhaseCount(),
-                        fragment.getViewModel().getDuration(), fragment.getViewModel().isModified(),
-                        fragment.getViewModel().getFirstPhase(), fragment.getViewModel().getSecondPhase(),
-                        fragment.getViewModel().getThirdPhase());
-                NavHelper.findNavController(fragment).navigate(directions);
+                RecapSoinDirectionAction directions = new RecapSoinDirectionAction(
+                        fragment.getViewModel().getIDTreatment(), fragment.getViewModel().getPhaseEnCours(),
+                        fragment.getViewModel().getTimeLeftEnCours(), fragment.getViewModel().getStartEnCours(),
+                        fragment.getViewModel().getPhase1(), fragment.getViewModel().getPhase2(),
+                        fragment.getViewModel().getPhase3());
+                NavHostFragment.findNavController(fragment).navigate(directions);
                 break;
             }
         }

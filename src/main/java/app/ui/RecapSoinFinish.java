@@ -7,7 +7,7 @@ package app.ui;
 
 import com.example.tablettepanneauled.MainActivity;
 import com.example.tablettepanneauled.RecapSoinFragment;
-import com.example.tablettepanneauled.utils.PhaseUtilsKt;
+import com.example.tablettepanneauled.utils.PhaseUtils;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(f = "RecapSoinFragment.kt", l = {}, m = "invokeSuspend", c = "com.example.tablettepanneauled.RecapSoinFragment$startTimer$1$onFinish$1")
-public final class RecapSoinFinish extends SuspendLambda implements Function2 {
+public final class RecapSoinFinish extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RecapSoinFragment fragment;
 
     public RecapSoinFinish(RecapSoinFragment fragment, Continuation<? super RecapSoinFinish> continuation) {
@@ -52,7 +52,7 @@ public final class RecapSoinFinish extends SuspendLambda implements Function2 {
             Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
             throw null;
         }
-        PhaseUtilsKt.onTreatmentFinished(activity);
+        PhaseUtils.clearPanel(activity);
         return Unit.INSTANCE;
     }
 }

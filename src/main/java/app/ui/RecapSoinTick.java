@@ -9,7 +9,7 @@ package app.ui;
 
 import com.example.tablettepanneauled.MainActivity;
 import com.example.tablettepanneauled.RecapSoinFragment;
-import com.example.tablettepanneauled.utils.PhaseUtilsKt;
+import com.example.tablettepanneauled.utils.PhaseUtils;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(f = "RecapSoinFragment.kt", l = {}, m = "invokeSuspend", c = "com.example.tablettepanneauled.RecapSoinFragment$startTimer$1$onTick$1")
-public final class RecapSoinTick extends SuspendLambda implements Function2 {
+public final class RecapSoinTick extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RecapSoinFragment fragment;
     public final long millisUntilFinished;
 
@@ -47,20 +47,20 @@ public final class RecapSoinTick extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(res);
         // When the view model's timer state is 0, the stored time is one tick interval (100 ms)
         // lower: 12345 remaining becomes 12245. Otherwise it is stored as given.
-        fragment.lastUpdateTime = fragment.getViewModel().getTimerState() == 0 ? millisUntilFinished - 100 : millisUntilFinished;
+        fragment.lastUpdateTime = fragment.getViewModel().getPhaseEnCours() == 0 ? millisUntilFinished - 100 : millisUntilFinished;
         RecapSoinFragment recapSoinFragment = fragment;
         recapSoinFragment.lastIndex = recapSoinFragment.lastIndex + 1;
         // Every few ticks, check whether the elapsed time has reached a new phase and push it
         if (fragment.lastIndex > 5 && fragment.adapter != null) {
             // Remaining whole seconds, by integer division, are subtracted from the total of the
             // adapter's phases. With a total of 60 and lastUpdateTime 12245, tt = 60 - 12 = 48.
-            int tt = (int) (PhaseUtilsKt.getTotalDuration(fragment.adapter.getPhases()) - fragment.lastUpdateTime / 1000);
-            if (PhaseUtilsKt.isNewPhase(tt, fragment.adapter)) {
+            int tt = (int) (PhaseUtils.totalDuration(fragment.adapter.getPhases()) - fragment.lastUpdateTime / 1000);
+            if (PhaseUtils.isAtPhaseBoundary(tt, fragment.adapter)) {
                 MainActivity activity = fragment.mainActivity;
                 // A null mainActivity only matters once a new phase is detected. It then throws
                 // UninitializedPropertyAccessException instead of sending.
                 if (activity != null) {
-                    PhaseUtilsKt.sendRecapPhase(activity, fragment.adapter, fragment.lastUpdateTime);
+                    PhaseUtils.sendPhaseToPanel(activity, fragment.adapter, fragment.lastUpdateTime);
                     // After the reset, lastIndex climbs from 1 again, so the next phase check runs
                     // six ticks later.
                     fragment.lastIndex = 0;

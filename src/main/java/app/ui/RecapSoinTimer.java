@@ -7,6 +7,8 @@ package app.ui;
 
 import android.os.CountDownTimer;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.example.tablettepanneauled.RecapSoinFragment;
 
 public final class RecapSoinTimer extends CountDownTimer {
@@ -19,14 +21,14 @@ public final class RecapSoinTimer extends CountDownTimer {
 
     @Override
     public void onTick(final long millisUntilFinished) {
-        fragment.formatter = f6.a0_2.G(fragment)
-                .c(new RecapSoinTick(fragment, millisUntilFinished, null));
+        fragment.formatter = LifecycleOwnerKt.getLifecycleScope(fragment)
+                .launchWhenStarted(new RecapSoinTick(fragment, millisUntilFinished, null));
     }
 
     @Override
     public void onFinish() {
         fragment.loaded = false;
-        fragment.formatter = f6.a0_2.G(fragment)
-                .c(new RecapSoinFinish(fragment, null));
+        fragment.formatter = LifecycleOwnerKt.getLifecycleScope(fragment)
+                .launchWhenStarted(new RecapSoinFinish(fragment, null));
     }
 }

@@ -24,7 +24,10 @@ public final class RecapSoinToHomeFragmentArgs implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public RecapSoinToHomeFragmentArgs(int iDTreatment, int phaseEnCours, long timeLeftEnCours, boolean startEnCours) {
-        androidx.fragment.app.n_2.m(iDTreatment, this.arguments, "IDTreatment", phaseEnCours, "phaseEnCours", timeLeftEnCours, "timeLeftEnCours", startEnCours, "startEnCours");
+        this.arguments.put("IDTreatment", iDTreatment);
+        this.arguments.put("phaseEnCours", phaseEnCours);
+        this.arguments.put("timeLeftEnCours", timeLeftEnCours);
+        this.arguments.put("startEnCours", startEnCours);
         // tramePageSuiv is not a parameter here: it is stored as 0, so getTramePageSuiv returns 0
         // unless the public map is changed afterwards.
         this.arguments.put("tramePageSuiv", 0);

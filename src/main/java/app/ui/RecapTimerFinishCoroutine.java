@@ -7,7 +7,7 @@
 package app.ui;
 
 import com.example.tablettepanneauled.RecapSoinEnregistreExpertFragment;
-import com.example.tablettepanneauled.utils.PhaseUtilsKt;
+import com.example.tablettepanneauled.utils.PhaseUtils;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.example.tablettepanneauled.RecapSoinEnregistreExpertFragment$startTimer$1$onFinish$1", f = "RecapSoinEnregistreExpertFragment.kt", l = {}, m = "invokeSuspend")
-public final class RecapTimerFinishCoroutine extends SuspendLambda implements Function2 {
+public final class RecapTimerFinishCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RecapSoinEnregistreExpertFragment fragment;
 
     public RecapTimerFinishCoroutine(RecapSoinEnregistreExpertFragment fragment, Continuation<? super RecapTimerFinishCoroutine> continuation) {
@@ -46,7 +46,7 @@ public final class RecapTimerFinishCoroutine extends SuspendLambda implements Fu
         // Rethrows if the coroutine was resumed with a failure, before any panel work happens.
         ResultKt.throwOnFailure(obj);
         // No suspension point follows, so the body finishes in one call and returns Unit.
-        PhaseUtilsKt.clearPanel(fragment.mainActivity);
+        PhaseUtils.clearPanel(fragment.mainActivity);
         return Unit.INSTANCE;
     }
 }

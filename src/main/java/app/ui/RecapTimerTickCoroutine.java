@@ -8,7 +8,7 @@ package app.ui;
 
 import com.example.tablettepanneauled.RecapSoinEnregistreExpertFragment;
 import treatment.Treatment;
-import com.example.tablettepanneauled.utils.PhaseUtilsKt;
+import com.example.tablettepanneauled.utils.PhaseUtils;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.example.tablettepanneauled.RecapSoinEnregistreExpertFragment$startTimer$1$onTick$1", f = "RecapSoinEnregistreExpertFragment.kt", l = {}, m = "invokeSuspend")
-public final class RecapTimerTickCoroutine extends SuspendLambda implements Function2 {
+public final class RecapTimerTickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RecapSoinEnregistreExpertFragment fragment;
     // Milliseconds left when the tick fired; create copies it into each new instance.
     public final long millisUntilFinished;
@@ -49,7 +49,7 @@ public final class RecapTimerTickCoroutine extends SuspendLambda implements Func
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         this.fragment.lastUpdateTime =
-                this.fragment.getViewModel().getStepIndex() == 0 ? this.millisUntilFinished - 100 : this.millisUntilFinished;
+                this.fragment.getViewModel().getPhaseEnCours() == 0 ? this.millisUntilFinished - 100 : this.millisUntilFinished;
         RecapSoinEnregistreExpertFragment recapSoinEnregistreExpertFragment = this.fragment;
         int i = recapSoinEnregistreExpertFragment.stepIndexY + 1;
         recapSoinEnregistreExpertFragment.stepIndexY = i;
@@ -57,13 +57,13 @@ public final class RecapTimerTickCoroutine extends SuspendLambda implements Func
         if (i > 5 && (treatment = this.fragment.cachedValueY) != null) {
             // Example: a total duration of 300 and a lastUpdateTime of 120000 give 300 - 120 =
             // 180.
-            int remainingSeconds = (int) (PhaseUtilsKt.totalDuration(treatment.getPhases())
+            int remainingSeconds = (int) (PhaseUtils.totalDuration(treatment.getPhases())
                     - this.fragment.lastUpdateTime / 1000);
-            if (PhaseUtilsKt.isAtPhaseBoundary(
+            if (PhaseUtils.isAtPhaseBoundary(
                     remainingSeconds,
                     this.fragment.cachedValueY)
             ) {
-                PhaseUtilsKt.sendPhaseToPanel(this.fragment.mainActivity,
+                PhaseUtils.sendPhaseToPanel(this.fragment.mainActivity,
                         this.fragment.cachedValueY,
                         this.fragment.lastUpdateTime);
 

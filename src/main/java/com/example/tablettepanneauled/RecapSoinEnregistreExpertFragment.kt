@@ -10,35 +10,31 @@ package com.example.tablettepanneauled
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
-import databinding.PanelBinding
-import tasks.Job
+import databinding.RecapSoinEnregistreExpertBinding
+import kotlinx.coroutines.Job
 import treatment.Treatment
 import app.ui.RecapSoinEnregistreExpertArgs
-import cancellation.JobCancellation
-import coroutines.Job
-import coroutines.NavHelper
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.cancel
 import android.annotation.SuppressLint
-import kotlinx.coroutines.Job
-import a4.g_2
+import kotlin.math.roundToInt
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
 import app.ui.RecapClickListener
 import app.ui.RecapCountDownTimer
 import com.example.tablettepanneauled.utils.TreatmentData
-import com.example.tablettepanneauled.utils.totalDuration
-import f6.t0
-import databinding.RecapSoinEnregistreExpertBinding
-import panel.PanelBinding
-import f6.Task
-import t1.PanelBinding
+import com.example.tablettepanneauled.utils.PhaseUtils
+import com.example.tablettepanneauled.utils.TreatmentStorage
+import android.view.LayoutInflater
+import android.view.ViewGroup
 
 class RecapSoinEnregistreExpertFragment : Fragment() {
     /**
      * Resolved lazily by navArgs from the fragment's arguments on first read, so reading it before
      * arguments are attached throws.
      */
-    private val viewModel: RecapSoinEnregistreExpertArgs by navArgs()
+    val viewModel: RecapSoinEnregistreExpertArgs by navArgs()
 
     /**
      * Zero until assigned, alongside the running flag and the total and remaining minute and
@@ -82,8 +78,8 @@ class RecapSoinEnregistreExpertFragment : Fragment() {
      * Null whenever no binding is held; every !! dereference of it then throws
      * NullPointerException.
      */
-    private var binding: PanelBinding? = null
-    private var mainActivity: MainActivity? = null
+    val binding: RecapSoinEnregistreExpertBinding get() = _binding!!
+    lateinit var mainActivity: MainActivity
 
     /**
      * Both treatments stay null until assigned.
@@ -94,7 +90,7 @@ class RecapSoinEnregistreExpertFragment : Fragment() {
     /**
      * Null while no timer job has been stored.
      */
-    private var job: Job? = null
+    @JvmField var job: Job? = null
 
     // Resets both panels to their default selection: one visible item per selector group
     fun updateViewVisibility(){
@@ -162,7 +158,7 @@ class RecapSoinEnregistreExpertFragment : Fragment() {
         super.onDetach()
         // Clearing the binding drops the reference to the views it holds; from here on every show
         // method's binding!! throws NullPointerException, so none of them may run after detach.
-        binding = null
+        _binding = null
         // The safe call skips cancellation when no job was ever assigned; in the normal Fragment
         // lifecycle onDestroy has already run and cancelled this same job, so this is a second
         // cancel of it.
@@ -174,11 +170,11 @@ override fun onDestroy() {
 super.onDestroy()
 // Repeats the cleanup of onDetach because onDestroy runs first in the normal lifecycle, so by the
 // time onDetach is reached the binding is already null and the job already cancelled.
-binding = null
+_binding = null
 job?.cancel()
 // Beyond the fragment's own job, this hands the scope that NavHelper associates with this fragment
 // to JobCancellation.cancel; this step happens only in onDestroy, not in onDetach.
-JobCancellation.cancel(NavHelper.scopeOf(this))
+lifecycleScope.cancel()
 }
     /** Fonction pour afficher le statut 1 */
     fun showStatusOne() {
@@ -434,7 +430,7 @@ var countT : Int = 0
      * Nullable holder for the view binding; binding reads from it and nothing else in the class
      * stores the binding.
      */
-    private var _binding: PanelBinding? = null
+    var _binding: RecapSoinEnregistreExpertBinding? = null
     //Fragment Data
     private var countJ = 0
     /**
@@ -758,7 +754,7 @@ var countT : Int = 0
     /**
      * Passed unchanged to RecapCountDownTimer, and nothing shown ever changes it from 0.
      */
-    var lastUpdateTime: Long = 0
+    @JvmField var lastUpdateTime: Long = 0
     /**
      * Holds the number of phases in the selected treatment, and every branch of the phase display
      * tests it.
@@ -790,6 +786,18 @@ var countT : Int = 0
     var countQ = 0
     var countR = 0
 
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = RecapSoinEnregistreExpertBinding.inflate(inflater, container, false)
+        mainActivity = requireActivity() as MainActivity
+        // the saved treatment shown here, and the one running meanwhile with the time it has left
+        treatmentSelected = TreatmentStorage.getTreatment(requireContext(), viewModel.getIDTreatment())
+        if (viewModel.startEnCours) {
+            cachedValueY = TreatmentStorage.getTreatment(requireContext(), viewModel.getIDTreatmentEnCours())
+        }
+        lastUpdateTime = viewModel.timeLeftEnCours
+        return binding.root
+    }
 
     override fun onViewCreated(viewV: View, savedInstanceState: Bundle?) {
         // The preferences file is private to the app, and a missing appearance_mode key falls back
@@ -829,13 +837,13 @@ var countT : Int = 0
         val energyRaw = TreatmentData.computeTotalEnergy(treatmentSelected.phases)
         // The raw energy is scaled by 100 before l0 and divided by 100.0 after, and the 100.0
         // forces a floating-point result, so an l0 result of 1234 shows as 12.34.
-        val energyJcm2 = g_2.l0(energyRaw * 100) / 100.0
+        val energyJcm2 = (energyRaw * 100).roundToInt() / 100.0
         binding.textEnergy.text= energyJcm2.toString()
 
 
         // time total of treatment
 
-        val time = totalDuration(treatmentSelected.phases)
+        val time = PhaseUtils.totalDuration(treatmentSelected.phases)
 
         // time is treated as seconds, so time / 3600 gives whole hours and picks the format
         // branch, for example 754 gives 0 and 3725 gives 1.
@@ -1765,7 +1773,9 @@ var countT : Int = 0
      * Écran expert de panneau lumineux.
      */
 
-    private var cachedValueY: Treatment? = null
+    @JvmField var cachedValueY: Treatment? = null
+    /** Ticks of the running countdown since the last phase check (RecapTimerTickCoroutine). */
+    @JvmField var stepIndexY = 0
     private var cachedValueV: Treatment? = null
 
     /**

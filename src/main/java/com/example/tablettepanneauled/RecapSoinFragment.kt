@@ -8,9 +8,8 @@ package com.example.tablettepanneauled
 
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
-import args.RecapSoinArgs
+import app.ui.RecapSoinArgs
 import databinding.RecapSoinBinding
-import f6.t0
 import treatment.Phase
 import treatment.Treatment
 import android.view.View
@@ -18,13 +17,17 @@ import androidx.lifecycle.lifecycleScope
 import com.example.tablettepanneauled.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelChildren
-import a4.l0
+import kotlin.math.roundToInt
 import com.example.tablettepanneauled.utils.TreatmentData
-import com.example.tablettepanneauled.utils.totalDuration
-import ui.RecapSoinArgs
+import com.example.tablettepanneauled.utils.PhaseUtils
+import com.example.tablettepanneauled.utils.TreatmentStorage
 import app.ui.RecapSoinClickListener
 import app.ui.RecapSoinTimer
-import navargs.RecapSoinArgs
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.beust.klaxon.JsonObject
+import com.beust.klaxon.Parser
 
 class RecapSoinFragment : Fragment() {
     companion object {
@@ -35,19 +38,19 @@ class RecapSoinFragment : Fragment() {
      * Null when no view is bound. Every access in bindTexts uses !!, so calling it while this is
      * null throws a NullPointerException.
      */
-    private var binding: RecapSoinBinding? = null
-    private lateinit var mainActivity: MainActivity
+    val binding: RecapSoinBinding get() = _binding!!
+    lateinit var mainActivity: MainActivity
     lateinit var phase1Data: Phase
     lateinit var phase2Data: Phase
     lateinit var phase3Data: Phase
     /**
      * Resolved from the fragment's arguments on first access, through the navArgs delegate.
      */
-    private val viewModel: RecapSoinArgs by navArgs()
-    private lateinit var adapter: Treatment
-    private var formatter: t0? = null
-    private val items = ArrayList<Phase>()
-    private var phaseNumber = 0
+    val viewModel: RecapSoinArgs by navArgs()
+    @JvmField var adapter: Treatment? = null
+    @JvmField var formatter: Job? = null
+    val items = ArrayList<Phase>()
+    @JvmField var phaseNumber = 0
     private var countA = 0
     private var countB = 0
     private var countC = 0
@@ -73,8 +76,10 @@ class RecapSoinFragment : Fragment() {
     private var countR = 0
     private var countS = 0
     private var countT = 0
-    var lastUpdateTime: Long = 0
-    private var loaded = false
+    @JvmField var lastUpdateTime: Long = 0
+    @JvmField var loaded = false
+    /** Ticks of the running countdown since the last phase check (RecapSoinTick). */
+    @JvmField var lastIndex = 0
 
     // Sets the six row labels according to the current mode (1, 2 or 3).
     fun bindTexts() {
@@ -121,7 +126,7 @@ class RecapSoinFragment : Fragment() {
      * the formatter job, and onDestroy also cancels all coroutines in the lifecycle scope.
      */
 
-    private var _binding: RecapSoinBinding? = null
+    var _binding: RecapSoinBinding? = null
 
 
 
@@ -657,9 +662,30 @@ class RecapSoinFragment : Fragment() {
     var countSecond = 0
     var countThird = 0
 
-    override fun M(view: View) {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = RecapSoinBinding.inflate(inflater, container, false)
+        mainActivity = requireActivity() as MainActivity
+        // the phases built so far come as JSON strings, "" for an empty slot
+        items.clear()
+        for (json in arrayOf(viewModel.phase1, viewModel.phase2, viewModel.phase3)) {
+            if (json != "") {
+                items.add(Phase.parseJson(Parser.default().parse(StringBuilder(json)) as JsonObject))
+            }
+        }
+        if (items.size > 0) phase1Data = items[0]
+        if (items.size > 1) phase2Data = items[1]
+        if (items.size > 2) phase3Data = items[2]
+        // the treatment running meanwhile, and the time it has left
+        if (viewModel.startEnCours) {
+            adapter = TreatmentStorage.getTreatment(requireContext(), viewModel.getIDTreatment())
+        }
+        lastUpdateTime = viewModel.timeLeftEnCours
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         //fond dynamique
-        val sharedPref = V().getSharedPreferences("com.bfpresearch.tabletteled.preferences", 0)
+        val sharedPref = requireContext().getSharedPreferences("com.bfpresearch.tabletteled.preferences", 0)
         // A missing preference falls back to eva_led, so the eva_led background is the default;
         // any other stored value leaves the background as the layout defines it.
         val appearanceMode: String? = sharedPref.getString("appearance_mode", "eva_led")
@@ -669,7 +695,7 @@ class RecapSoinFragment : Fragment() {
             binding.recapLayout.setBackgroundResource(R.drawable.fond_recapitulatif_reglage)
         }
         //uptade l'energie
-        binding.energyText.text = ((TreatmentData.computeTotalEnergy(items) * 100).l0() / 100.0).toString()
+        binding.energyText.text = ((TreatmentData.computeTotalEnergy(items) * 100).roundToInt() / 100.0).toString()
 
         // The timer starts only for an ongoing session and only on the first pass; loaded is then
         // set so the check fails afterwards.
@@ -678,7 +704,7 @@ class RecapSoinFragment : Fragment() {
             loaded = true
         }
         //recup et mise en place temps seance
-        val seconds = totalDuration(items)
+        val seconds = PhaseUtils.totalDuration(items)
         // Integer division gives whole hours. Under one hour, 754 seconds shows 12 min and 34 sec.
         if((seconds/3600) < 1){
             binding.durationText.text = "" + (seconds/60) + " " + getString(
@@ -766,21 +792,14 @@ class RecapSoinFragment : Fragment() {
             binding.noPhase3View.visibility = View.GONE
         }
         //appel on click
-        binding.actionButton0.setOnClickListener (RecapSoinClickListener(this, 0))
+        binding.addPhaseButton.setOnClickListener (RecapSoinClickListener(this, 0))
         binding.actionButton1.setOnClickListener (RecapSoinClickListener(this, 1))
-        binding.actionButton2.setOnClickListener (RecapSoinClickListener(this, 2))
-        binding.actionButton3.setOnClickListener (RecapSoinClickListener(this, 3))
+        binding.finishButton.setOnClickListener (RecapSoinClickListener(this, 2))
+        binding.settingsButton.setOnClickListener (RecapSoinClickListener(this, 3))
         binding.actionButton4.setOnClickListener (RecapSoinClickListener(this, 4))
         binding.actionButton5.setOnClickListener (RecapSoinClickListener(this, 5))
         binding.actionButton6.setOnClickListener (RecapSoinClickListener(this, 6))
-        binding.actionButton7.setOnClickListener (RecapSoinClickListener(this, 7))
-    }
-
-    override fun L() {
-        // The superclass call runs first, then formatter is called with null only if it has been
-        // assigned.
-        super.L()
-        formatter?.e(null)
+        binding.backButton.setOnClickListener (RecapSoinClickListener(this, 7))
     }
 
     /**
