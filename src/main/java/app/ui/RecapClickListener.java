@@ -2,10 +2,10 @@
  * Routes every clickable control of the recap screen through one listener, with clickType choosing
  * the action. Type 0 stops the treatment on the activity and navigates along the exigences action
  * with the treatment id. Types 1 and 2 show and hide the popup. Type 3 deletes the stored
- * treatment, then navigates with RecapLeaveDirection; 4 uses RecapContinueDirection and 5 uses
- * RecapLeaveDirection without deleting. Types 6, 7 and the rest open phase 1, 2 or 3. Each
- * navigation passes the fragment's current phaseEnCours, tramePageSuiv, timeLeftEnCours and
- * startEnCours onward, through the NavController returned by f6.a0_2.y.
+ * treatment, then goes home; 4 goes back to the saved treatments list and 5 goes home without
+ * deleting. Types 6, 7 and the rest open phase 1, 2 or 3. Each navigation passes the running
+ * treatment's id, phaseEnCours, the countdown's time left (lastUpdateTime) and startEnCours onward,
+ * through the fragment's NavController.
  */
 package app.ui;
 
@@ -80,28 +80,23 @@ public final class RecapClickListener implements View.OnClickListener {
                 // and runs before navigation.
                 TreatmentStorage.delete(fragment.requireContext(), fragment.getTreatmentSelected().getID());
                 int phaseEnCours = fragment.getViewModel().getPhaseEnCours();
-                long timeLeftEnCours = fragment.getViewModel().getTimeLeftEnCours();
+                long timeLeftEnCours = fragment.lastUpdateTime;
                 boolean startEnCours = fragment.getViewModel().getStartEnCours();
-                // RecapLeaveDirection takes phase, tramePageSuiv, timeLeftEnCours and startEnCours
-                // in that order, which differs from the getters' declaration order. Swapping the
-                // two int values would still compile.
                 RecapSoinToHomeFragmentArgs direction = new RecapSoinToHomeFragmentArgs(fragment.getViewModel().getIDTreatmentEnCours(), phaseEnCours, timeLeftEnCours, startEnCours);
                 NavHostFragment.findNavController(fragment).navigate(direction);
                 return;
             }
             case 4: {
                 int phaseEnCours = fragment.getViewModel().getPhaseEnCours();
-                long timeLeftEnCours = fragment.getViewModel().getTimeLeftEnCours();
+                long timeLeftEnCours = fragment.lastUpdateTime;
                 boolean startEnCours = fragment.getViewModel().getStartEnCours();
                 ActionRecapToSoin direction = new ActionRecapToSoin(fragment.getViewModel().getIDTreatmentEnCours(), phaseEnCours, timeLeftEnCours, startEnCours);
-                // RecapContinueDirection takes the same four values in the same order as
-                // RecapLeaveDirection.
                 NavHostFragment.findNavController(fragment).navigate(direction);
                 return;
             }
             case 5: {
                 int phaseEnCours = fragment.getViewModel().getPhaseEnCours();
-                long timeLeftEnCours = fragment.getViewModel().getTimeLeftEnCours();
+                long timeLeftEnCours = fragment.lastUpdateTime;
                 boolean startEnCours = fragment.getViewModel().getStartEnCours();
                 // Same direction as type 3, but the stored treatment is kept.
                 RecapSoinToHomeFragmentArgs direction = new RecapSoinToHomeFragmentArgs(fragment.getViewModel().getIDTreatmentEnCours(), phaseEnCours, timeLeftEnCours, startEnCours);
@@ -111,7 +106,7 @@ public final class RecapClickListener implements View.OnClickListener {
             case 6: {
                 int treatmentId = fragment.getViewModel().getIDTreatment();
                 int phaseEnCours = fragment.getViewModel().getPhaseEnCours();
-                long timeLeftEnCours = fragment.getViewModel().getTimeLeftEnCours();
+                long timeLeftEnCours = fragment.lastUpdateTime;
                 boolean startEnCours = fragment.getViewModel().getStartEnCours();
                 // The second argument selects the phase to show. Phase 1 opens without checking
                 // phaseCount, unlike phases 2 and 3.
@@ -124,7 +119,7 @@ public final class RecapClickListener implements View.OnClickListener {
                 if (fragment.getPhase() > 1) {
                     int treatmentId = fragment.getViewModel().getIDTreatment();
                     int phaseEnCours = fragment.getViewModel().getPhaseEnCours();
-                    long timeLeftEnCours = fragment.getViewModel().getTimeLeftEnCours();
+                    long timeLeftEnCours = fragment.lastUpdateTime;
                     boolean startEnCours = fragment.getViewModel().getStartEnCours();
                     ActionRecapSoinToPhaseMenu direction = new ActionRecapSoinToPhaseMenu(treatmentId, 2, fragment.getViewModel().getIDTreatmentEnCours(), phaseEnCours, timeLeftEnCours, startEnCours);
                     NavHostFragment.findNavController(fragment).navigate(direction);
@@ -138,7 +133,7 @@ public final class RecapClickListener implements View.OnClickListener {
                 if (fragment.getPhase() > 2) {
                     int treatmentId = fragment.getViewModel().getIDTreatment();
                     int phaseEnCours = fragment.getViewModel().getPhaseEnCours();
-                    long timeLeftEnCours = fragment.getViewModel().getTimeLeftEnCours();
+                    long timeLeftEnCours = fragment.lastUpdateTime;
                     boolean startEnCours = fragment.getViewModel().getStartEnCours();
                     ActionRecapSoinToPhaseMenu direction = new ActionRecapSoinToPhaseMenu(treatmentId, 3, fragment.getViewModel().getIDTreatmentEnCours(), phaseEnCours, timeLeftEnCours, startEnCours);
                     NavHostFragment.findNavController(fragment).navigate(direction);

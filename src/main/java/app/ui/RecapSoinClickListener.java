@@ -2,8 +2,9 @@
  * Handles every click on the treatment recap screen through one listener, where the integer chosen
  * at construction decides whether a click navigates (back to creation, to saving, to home) or
  * swaps which buttons and layers are visible. Navigation branches read the treatment identifier,
- * phase count, duration, modified flag and up to three phases from the fragment's view model at
- * click time, so each action carries the state current at that moment. The fragment's phaseNumber
+ * phase count, start flag and up to three phases from the fragment's view model at click time, and
+ * the time left from the fragment's running countdown (lastUpdateTime), so each action carries the
+ * state current at that moment. The fragment's phaseNumber
  * is shared state: the options-closing branch reads it to choose between the add-phase and finish
  * buttons, and the fallback branch lowers it before going back.
  */
@@ -45,7 +46,7 @@ public final class RecapSoinClickListener implements View.OnClickListener {
                 // Back to the creation screen with the current treatment
                 RecapSoinDirectionAction directions = new RecapSoinDirectionAction(
                         fragment.getViewModel().getIDTreatment(), fragment.getViewModel().getPhaseEnCours(),
-                        fragment.getViewModel().getTimeLeftEnCours(), fragment.getViewModel().getStartEnCours(),
+                        fragment.lastUpdateTime, fragment.getViewModel().getStartEnCours(),
                         fragment.getViewModel().getPhase1(), fragment.getViewModel().getPhase2(),
                         fragment.getViewModel().getPhase3());
                 // Navigation goes through the fragment's NavController, so the action must be
@@ -65,7 +66,7 @@ public final class RecapSoinClickListener implements View.OnClickListener {
                 // Opens the save screen with the current treatment
                 ActionRecapSoinToSaveTreatment directions = new ActionRecapSoinToSaveTreatment(
                         fragment.getViewModel().getIDTreatment(), fragment.getViewModel().getPhaseEnCours(),
-                        fragment.getViewModel().getTimeLeftEnCours(), fragment.getViewModel().getStartEnCours(),
+                        fragment.lastUpdateTime, fragment.getViewModel().getStartEnCours(),
                         fragment.getViewModel().getPhase1(), fragment.getViewModel().getPhase2(),
                         fragment.getViewModel().getPhase3());
                 NavHostFragment.findNavController(fragment).navigate(directions);
@@ -112,7 +113,7 @@ public final class RecapSoinClickListener implements View.OnClickListener {
                 // the three phases are not carried.
                 RecapSoinToHomeArgs directions = new RecapSoinToHomeArgs(
                         fragment.getViewModel().getIDTreatment(), fragment.getViewModel().getPhaseEnCours(),
-                        fragment.getViewModel().getTimeLeftEnCours(), fragment.getViewModel().getStartEnCours());
+                        fragment.lastUpdateTime, fragment.getViewModel().getStartEnCours());
                 NavHostFragment.findNavController(fragment).navigate(directions);
                 break;
             }
@@ -137,7 +138,7 @@ public final class RecapSoinClickListener implements View.OnClickListener {
                 fragment.phaseNumber--;
                 RecapSoinDirectionAction directions = new RecapSoinDirectionAction(
                         fragment.getViewModel().getIDTreatment(), fragment.getViewModel().getPhaseEnCours(),
-                        fragment.getViewModel().getTimeLeftEnCours(), fragment.getViewModel().getStartEnCours(),
+                        fragment.lastUpdateTime, fragment.getViewModel().getStartEnCours(),
                         fragment.getViewModel().getPhase1(), fragment.getViewModel().getPhase2(),
                         fragment.getViewModel().getPhase3());
                 NavHostFragment.findNavController(fragment).navigate(directions);

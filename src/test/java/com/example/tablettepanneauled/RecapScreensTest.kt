@@ -164,14 +164,20 @@ class RecapScreensTest {
         panel.connect(activity)
         // running: 10 s then 20 s; 21 s left, so the first boundary (10 s elapsed) comes a second later
         val running = save(TreatmentStorage.buildPhase(10, 0, 1, 0, 0, 0.0, 50), TreatmentStorage.buildPhase(20, 3, 0, 0, 0, 0.0, 80), "")
-        for (open in listOf({ openNew(p1, "", "", running, 21_000, true); Unit }, { openSaved(running, running, 21_000, true); Unit })) {
+        val newRecap = { openNew(p1, "", "", running, 21_000, true).binding.let { listOf(it.settingsButton, it.actionButton5) } }
+        val savedRecap = { openSaved(running, running, 21_000, true).binding.let { listOf(it.button5) } }
+        for (open in listOf(newRecap, savedRecap)) {
             val before = panel.frames.size
-            open()
+            val homeButtons = open()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
             val sent = panel.frames.drop(before)
             assertFalse("the countdown must not end at once", sent.any { frame -> frame.take(10).all { it.toInt() == 0 } })
             assertTrue("the phase is sent at the boundary", sent.any { it[0].toInt() == 10 || it[0].toInt() == 20 })
-            nav.popBackStack(); idle()
+            // home gets the time left as counted down here
+            homeButtons.forEach { tap(it) }
+            assertEquals(R.id.homeFragment, nav.currentDestination!!.id)
+            val timeLeft = nav.currentBackStackEntry!!.arguments!!.getLong("timeLeftEnCours")
+            assertTrue("time left handed on: $timeLeft", timeLeft in 18_000..20_000)
         }
     }
 
