@@ -75,7 +75,7 @@ class RecapSoinEnregistreExpertFragment : Fragment() {
     private var selectedPanel: Int = 0
 
     /**
-     * Null whenever no binding is held; every !! dereference of it then throws
+     * The bound views (_binding); while no binding is held, every access throws
      * NullPointerException.
      */
     val binding: RecapSoinEnregistreExpertBinding get() = _binding!!
@@ -1295,7 +1295,7 @@ var countT : Int = 0
             binding!!.phase1IrIcon4.visibility = View.GONE
 
             // Each layout shown is paired with the panel of the same suffix, here
-            // stepOneLayoutSolo with stepOnePanelSolo. The inline branches always keep the two in
+            // phase1BlueIcon1 with phase1BlueLabel1. The inline branches always keep the two in
             // step.
             binding!!.phase1BlueLabel1.visibility = View.VISIBLE
             binding!!.phase1BlueLabel2.visibility = View.GONE
@@ -2810,7 +2810,7 @@ var countT : Int = 0
             phase1IrIcon2.visibility = View.GONE
             phase1IrIcon3.visibility = View.VISIBLE
             phase1IrIcon4.visibility = View.GONE
-            // Only firstRowText3 stays shown, so of the four texts updateFirstRowTexts writes,
+            // Only phase1BlueLabel3 stays shown, so of the four texts updateFirstRowTexts writes,
             // only the third is visible after this call.
             phase1BlueLabel1.visibility = View.GONE
             phase1BlueLabel2.visibility = View.GONE
@@ -2862,7 +2862,7 @@ var countT : Int = 0
             phase2IrIcon2.visibility = View.GONE
             phase2IrIcon3.visibility = View.VISIBLE
             phase2IrIcon4.visibility = View.GONE
-            // Only secondRowText3 remains visible out of the four written by updateSecondRowTexts.
+            // Only phase2BlueLabel3 remains visible out of the four written by updateSecondRowTexts.
             phase2BlueLabel1.visibility = View.GONE
             phase2BlueLabel2.visibility = View.GONE
             phase2BlueLabel3.visibility = View.VISIBLE
@@ -2910,7 +2910,7 @@ var countT : Int = 0
             phase3IrIcon2.visibility = View.GONE
             phase3IrIcon3.visibility = View.VISIBLE
             phase3IrIcon4.visibility = View.GONE
-            // Only thirdRowText3 remains visible out of the four written by updateThirdRowTexts.
+            // Only phase3BlueLabel3 remains visible out of the four written by updateThirdRowTexts.
             phase3BlueLabel1.visibility = View.GONE
             phase3BlueLabel2.visibility = View.GONE
             phase3BlueLabel3.visibility = View.VISIBLE
@@ -3237,9 +3237,9 @@ var countT : Int = 0
      * this class assigns binding or any of the fields.
      */
     // Display mode of the frequency texts per column: 1 = R.string.continu, 2 = frequency in Hz, 3 = R.string.mcdaniel
- var parameterColumn2 = 0
+    var parameterColumn2 = 0
     /**
-     * frequencyColumn1 and frequencyColumn2 appear on screen only when the matching mode is 2,
+     * countS and countT appear on screen only when the matching mode is 2,
      * printed as whole numbers. The mode fields start at 0, which matches no branch in the text
      * methods, so the frequency cells keep their earlier text until a mode from 1 to 3 is set.
      */
@@ -3397,7 +3397,7 @@ var countT : Int = 0
      * Rewrites column 3 just as showStateOne does, so whichever of the two runs last decides the
      * column. Rows 1 and 5 stay on variant 3 in both methods. Here rows 4 and 9 move to variant 2,
      * row 6 variant 3 replaces row 3 and row 8 variant 1, and frequency variant 3 becomes visible.
-     * Neither text method writes frequencyColumn3 into that cell, so it keeps whatever text it
+     * Neither text method writes countU into that cell, so it keeps whatever text it
      * already holds.
      */
     fun showStateFour() {
@@ -3453,10 +3453,10 @@ var countT : Int = 0
             // rerun this method after a visibility change.
             1 -> { binding!!.phase1IrLabel1.text = getString(R.string.continu); binding!!.phase1IrLabel2.text = getString(R.string.continu); binding!!.phase1IrLabel3.text = getString(R.string.continu); binding!!.phase1IrLabel4.text = getString(R.string.continu) }
             // Joins the number and the R.string.hz text with one space. For example,
-            // frequencyColumn1 = 50 gives "50 " followed by that string. The number is printed
+            // countS = 50 gives "50 " followed by that string. The number is printed
             // unchanged, so 0 shows as "0 " plus the unit.
             2 -> { binding!!.phase1IrLabel1.text = "$countS ${getString(R.string.hz)}"; binding!!.phase1IrLabel2.text = "$countS ${getString(R.string.hz)}"; binding!!.phase1IrLabel3.text = "$countS ${getString(R.string.hz)}"; binding!!.phase1IrLabel4.text = "$countS ${getString(R.string.hz)}" }
-            // Mode 3 replaces the number with the R.string.mcdaniel text, so frequencyColumn1 is
+            // Mode 3 replaces the number with the R.string.mcdaniel text, so countS is
             // ignored whatever its value.
             3 -> { binding!!.phase1IrLabel1.text = getString(R.string.mcdaniel); binding!!.phase1IrLabel2.text = getString(R.string.mcdaniel); binding!!.phase1IrLabel3.text = getString(R.string.mcdaniel); binding!!.phase1IrLabel4.text = getString(R.string.mcdaniel) }
         }
@@ -3464,16 +3464,16 @@ var countT : Int = 0
 
     // Writes the same frequency text into all four variants of column 2; other modes leave them unchanged
     fun updateTextsB() {
-        // Reads only modeColumn2 and frequencyColumn2, never the column 1 fields. The two text
+        // Reads only countN and countT, never the column 1 fields. The two text
         // methods are therefore independent and can be called in any order. Like updateTextsA,
         // this needs the fragment attached and binding set.
         when(countN) {
             1 -> { binding!!.phase2IrLabel1.text = getString(R.string.continu); binding!!.phase2IrLabel2.text = getString(R.string.continu); binding!!.phase2IrLabel3.text = getString(R.string.continu); binding!!.phase2IrLabel4.text = getString(R.string.continu) }
-            // Same format as column 1. For example, frequencyColumn2 = 120 gives "120 " followed
+            // Same format as column 1. For example, countT = 120 gives "120 " followed
             // by the R.string.hz text, written to all four variants so that showStateThree's
             // visible variant 3 picks it up.
             2 -> { binding!!.phase2IrLabel1.text = "$countT ${getString(R.string.hz)}"; binding!!.phase2IrLabel2.text = "$countT ${getString(R.string.hz)}"; binding!!.phase2IrLabel3.text = "$countT ${getString(R.string.hz)}"; binding!!.phase2IrLabel4.text = "$countT ${getString(R.string.hz)}" }
-            // As in column 1, modes 1 and 3 show a fixed string, and frequencyColumn2 keeps its
+            // As in column 1, modes 1 and 3 show a fixed string, and countT keeps its
             // value without being displayed.
             3 -> { binding!!.phase2IrLabel1.text = getString(R.string.mcdaniel); binding!!.phase2IrLabel2.text = getString(R.string.mcdaniel); binding!!.phase2IrLabel3.text = getString(R.string.mcdaniel); binding!!.phase2IrLabel4.text = getString(R.string.mcdaniel) }
         }

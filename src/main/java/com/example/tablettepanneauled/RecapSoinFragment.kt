@@ -35,8 +35,8 @@ class RecapSoinFragment : Fragment() {
     }
 
     /**
-     * Null when no view is bound. Every access in bindTexts uses !!, so calling it while this is
-     * null throws a NullPointerException.
+     * The bound views (_binding). While no view is bound, _binding is null and every access
+     * throws a NullPointerException.
      */
     val binding: RecapSoinBinding get() = _binding!!
     lateinit var mainActivity: MainActivity
@@ -133,7 +133,7 @@ class RecapSoinFragment : Fragment() {
     /**
      * Picks the text for the six column-3 cells of rows 9 to 14 from countI. Any value other than
      * 1, 2 or 3, including the initial 0, matches no branch and leaves the current texts as they
-     * are. It never touches visibility, so after showLayoutThree only row10Col3 of these six cells
+     * are. It never touches visibility, so after showLayoutThree only phase3YellowLabel2 of these six cells
      * is on screen.
      */
     private fun updateLabels() {
@@ -280,7 +280,7 @@ class RecapSoinFragment : Fragment() {
 
     /**
      * Same pattern for column 3. Row 9 and rows 11 to 14 of this column are among the hidden ones,
-     * so of the labels that updateLabels writes only row10Col3 stays visible.
+     * so of the labels that updateLabels writes only phase3YellowLabel2 stays visible.
      */
     private fun showLayoutThree() {
         binding.phase3BlueIcon1.visibility = View.GONE
@@ -803,7 +803,7 @@ class RecapSoinFragment : Fragment() {
     }
 
     /**
-     * Leaves only row36, row26, modeText2Phase1 and row6Phase1 visible among the phase 1 rows
+     * Leaves only phase1RedIcon2, phase1IrIcon2, phase1RedLabel2 and phase1IrLabel2 visible among the phase 1 rows
      * listed here, and hides the rest.
      */
     fun updateViewVisibility() {
@@ -2113,7 +2113,7 @@ class RecapSoinFragment : Fragment() {
             }
 
             // Only red is active. Unlike the other single-colour cases, which use slot 1, red uses
-            // slot 3: redPanel3 and redRow3 are shown and everything else is hidden.
+            // its first slot: phase3RedIcon1 and phase3RedLabel1 are shown and everything else is hidden.
             countL != 0 && blueValue == 0 && countI == 0 && countO == 0 -> { // cas rouge unique
                 binding!!.phase3BlueIcon1.visibility = View.GONE
                 binding!!.phase3BlueIcon2.visibility = View.GONE
@@ -2161,7 +2161,7 @@ class RecapSoinFragment : Fragment() {
                 updatePhase3Display()
             }
 
-            // Only infrared is active: irPanel1 and irRow1 are shown, and updateThirdRowText, the
+            // Only infrared is active: phase3IrIcon1 and phase3IrLabel1 are shown, and updateThirdRowText, the
             // infrared helper, fills the text.
             countO != 0 && blueValue == 0 && countI == 0 && countL == 0 -> { // cas infrarouge unique
                 binding!!.phase3BlueIcon1.visibility = View.GONE
@@ -2331,7 +2331,7 @@ class RecapSoinFragment : Fragment() {
                 updateLabels()
                 updateThirdRowText()
             }
-            // Red and infrared: hideRecapPanelsB sets the visibility, then the red and infrared
+            // Red and infrared: resetSecondRecapViews sets the visibility, then the red and infrared
             // helpers run.
             countL != 0 && countO != 0 && blueValue == 0 && countI == 0 -> { // cas rouge + infrarouge
                 resetSecondRecapViews()
@@ -2339,7 +2339,7 @@ class RecapSoinFragment : Fragment() {
                 updateThirdRowText()
             }
 
-            // Blue, yellow and red with no infrared: showSlotFour sets the visibility, then the
+            // Blue, yellow and red with no infrared: ShowSlotFour sets the visibility, then the
             // three matching helpers run in colour order.
             blueValue != 0 && countI != 0 && countL != 0 && countO == 0 -> { // cas bleu + jaune + rouge
                 ShowSlotFour()
@@ -2375,7 +2375,7 @@ class RecapSoinFragment : Fragment() {
                 updateThirdRowText()
             }
 
-            // All four colours are nonzero: showSlotOne sets the visibility, and all four text
+            // All four colours are nonzero: ShowSlotOne sets the visibility, and all four text
             // helpers run in the blue, yellow, red, infrared order.
             countI != 0 && countL != 0 && blueValue != 0 && countO != 0 -> { // les quatre couleurs
                 ShowSlotOne()
