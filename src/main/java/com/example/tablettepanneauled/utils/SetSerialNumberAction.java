@@ -1,5 +1,5 @@
 /*
- * Coroutine body that writes the captured serial number under the SERIAL_NUMBER key of the
+ * Coroutine body that writes the captured serial number under the NUMERO_SERIE key of the
  * preferences object passed in. create binds that object to a fresh copy that holds the same
  * string, and invoke runs the body on the copy.
  */
