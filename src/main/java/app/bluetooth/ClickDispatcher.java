@@ -30,19 +30,26 @@ import com.example.tablettepanneauled.utils.QuizUiState;
 import com.example.tablettepanneauled.utils.QuizViewModel;
 import com.example.tablettepanneauled.utils.SubmitClickSuspendLambda;
 
-import f3.p_2;
 
-import f6.g0_2;
 
 import java.util.List;
 import java.util.Set;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import app.ui.TreatmentTimer;
 
-import q3.i_2;
-import q3.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
-import r4.c_2;
 
 import ble.BleConstants;
 
@@ -83,8 +90,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     DeviceListAdapter.DeviceViewHolder holder = (DeviceListAdapter.DeviceViewHolder) obj2;
                     View itemView = (View) obj;
-                    i_2.f(holder, "this$0");
-                    i_2.f(itemView, "$itemView");
+                    Intrinsics.checkNotNullParameter(holder, "this$0");
+                    Intrinsics.checkNotNullParameter(itemView, "$itemView");
                     // Forwards the row click to the holder, which looks up the device and notifies
                     // its listener.
                     holder.onClick(itemView);
@@ -93,10 +100,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1:
                 {
                     DerouleSoinNormalFragment soinFragment = (DerouleSoinNormalFragment) obj2;
-                    s_2 firstStart = (s_2) obj;
+                    Ref.BooleanRef firstStart = (Ref.BooleanRef) obj;
                     int i2 = DerouleSoinNormalFragment.DEFAULT_VALUE;
-                    i_2.f(soinFragment, "this$0");
-                    i_2.f(firstStart, "$firstStart");
+                    Intrinsics.checkNotNullParameter(soinFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(firstStart, "$firstStart");
                     // Every click re-prepares the session and re-sends settings, display and the
                     // current phase with remainingTime, even when the timer is already running;
                     // only the timer creation below is guarded.
@@ -107,7 +114,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // A null mainActivity ends the click by throwing, so none of the later steps
                     // run.
                     if (soinActivity == null) {
-                        i_2.l("mainActivity");
+                        Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
                         throw null;
                     }
                     PhaseUtilsKt.sendPhase(soinActivity, soinFragment.currentPhase(), soinFragment.remainingTime);
@@ -119,12 +126,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                         soinFragment.timerRunning = true;
                     }
                     DerouleSoinBinding soinBinding = soinFragment.binding;
-                    i_2.c(soinBinding);
+                    Intrinsics.checkNotNull(soinBinding);
                     ((ImageButton) soinBinding.playButton).setVisibility(8);
                     DerouleSoinBinding soinBinding2 = soinFragment.binding;
-                    i_2.c(soinBinding2);
+                    Intrinsics.checkNotNull(soinBinding2);
                     ((ImageButton) soinBinding2.pauseButton).setVisibility(0);
-                    firstStart.d = false;
+                    firstStart.element = false;
                     soinFragment.playing = true;
                     return;
                 }
@@ -132,14 +139,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final String str = (String) obj2;
                 final PairingFragment pairingFragment = (PairingFragment) obj;
                 int i3 = PairingFragment.INITIAL_STATE;
-                i_2.f(str, "$device");
-                i_2.f(pairingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$device");
+                Intrinsics.checkNotNullParameter(pairingFragment, "this$0");
                 // Only a click on this hard-coded device name disconnects and forgets the device;
                 // any other name just closes the action layout below.
-                if (i_2.a(str, "REJULIGHT 1")) {
+                if (Intrinsics.areEqual(str, "REJULIGHT 1")) {
                     MainActivity mainActivity = pairingFragment.mainActivity;
                     if (mainActivity == null) {
-                        i_2.l("mainActivity");
+                        Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
                         throw null;
                     }
                     // An existing GATT is closed and the stored reference set to null, so later
@@ -147,7 +154,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (mainActivity.bleState.getGatt() != null) {
                         MainActivity mainActivity2 = pairingFragment.mainActivity;
                         if (mainActivity2 == null) {
-                            i_2.l("mainActivity");
+                            Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
                             throw null;
                         }
                         BluetoothGatt gatt = mainActivity2.bleState.getGatt();
@@ -156,28 +163,28 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                         MainActivity mainActivity3 = pairingFragment.mainActivity;
                         if (mainActivity3 == null) {
-                            i_2.l("mainActivity");
+                            Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
                             throw null;
                         }
                         mainActivity3.bleState.setGatt(null);
                     }
-                    Context context = pairingFragment.V();
-                    String str2 = BleConstants.deviceKey;
-                    // Removing the key, clearing BleConstants.savedDevice and applying the edit
+                    Context context = pairingFragment.requireContext();
+                    String str2 = BleConstants.KEY_DEVICE_ADDRESS;
+                    // Removing the key, clearing BleConstants.deviceAddress and applying the edit
                     // forget the device both in the private preferences file and in memory; apply
                     // writes the change asynchronously.
                     SharedPreferences.Editor edit = context.getSharedPreferences("com.bfpresearch.tabletteled.preferences", 0).edit();
-                    edit.remove(BleConstants.deviceKey);
-                    BleConstants.savedDevice = null;
+                    edit.remove(BleConstants.KEY_DEVICE_ADDRESS);
+                    BleConstants.deviceAddress = null;
                     edit.apply();
                     PairingBinding pairingBinding = pairingFragment.binding;
-                    i_2.c(pairingBinding);
+                    Intrinsics.checkNotNull(pairingBinding);
                     pairingBinding.connectedDeviceLayout.setVisibility(8);
-                    Toast.makeText(pairingFragment.V(), pairingFragment.v(R.string.deviceDisconnected, "REJULIGHT 1"), 0).show();
+                    Toast.makeText(pairingFragment.requireContext(), pairingFragment.getString(R.string.deviceDisconnected, "REJULIGHT 1"), 0).show();
                 }
                 // Runs for every device name, closing the action panel after the click.
                 PairingBinding pairingBinding2 = pairingFragment.binding;
-                i_2.c(pairingBinding2);
+                Intrinsics.checkNotNull(pairingBinding2);
                 ((LinearLayout) pairingBinding2.deviceActionsLayout).setVisibility(8);
                 return;
             case 3:
@@ -185,10 +192,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     QuizUiState state = (QuizUiState) obj2;
                     QuizApiFragment quizFragment = (QuizApiFragment) obj;
                     int i4 = QuizApiFragment.DEFAULT_INDEX;
-                    i_2.f(state, "$state");
-                    i_2.f(quizFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(state, "$state");
+                    Intrinsics.checkNotNullParameter(quizFragment, "this$0");
                     // On the last question the answer is saved and Loading published before the
-                    // SubmitClickSuspendLambda is handed to c_2.x0, so the state already shows
+                    // SubmitClickSuspendLambda is launched, so the state already shows
                     // loading when submission work begins.
                     if (((QuizUiState.QuestionState) state).isLastQuestion) {
                         QuizViewModel viewModel = quizFragment.getViewModel();
@@ -196,11 +203,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // No quiz, or a null lookup at currentIndex, makes the click do nothing.
                         if (quiz != null) {
                             List<QuizQuestion> questions = quiz.getQuestions();
-                            QuizQuestion question = (QuizQuestion) p_2.S1(viewModel.currentIndex, questions);
+                            QuizQuestion question = (QuizQuestion) CollectionsKt.getOrNull(questions, viewModel.currentIndex);
                             if (question != null) {
                                 viewModel.saveAnswer(question);
-                                viewModel.uiState.k(QuizUiState.Loading.INSTANCE);
-                                c_2.x0(a4.g_2.S(viewModel), g0_2.b, 0, new SubmitClickSuspendLambda(viewModel, quiz, null), 2);
+                                viewModel.uiState.setValue(QuizUiState.Loading.INSTANCE);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SubmitClickSuspendLambda(viewModel, quiz, null));
                             }
                         }
                     } else {
@@ -208,7 +215,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         QuizContent quiz = viewModel.quiz;
                         if (quiz != null) {
                             List<QuizQuestion> questions = quiz.getQuestions();
-                            QuizQuestion question = (QuizQuestion) p_2.S1(viewModel.currentIndex, questions);
+                            QuizQuestion question = (QuizQuestion) CollectionsKt.getOrNull(questions, viewModel.currentIndex);
                             if (question != null) {
                                 viewModel.saveAnswer(question);
                                 // The index advances only after the answer is saved: at index 2 of
@@ -218,10 +225,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 // unchanged.
                                 viewModel.currentIndex++;
                                 List<QuizQuestion> nextQuestions = quiz.getQuestions();
-                                QuizQuestion nextQuestion = (QuizQuestion) p_2.S1(viewModel.currentIndex, nextQuestions);
+                                QuizQuestion nextQuestion = (QuizQuestion) CollectionsKt.getOrNull(nextQuestions, viewModel.currentIndex);
                                 if (nextQuestion != null) {
                                     QuizUiState.QuestionState nextState = QuizViewModel.buildQuestionState(nextQuestion, viewModel.currentIndex, quiz.getQuestions().size());
-                                    viewModel.uiState.k(nextState);
+                                    viewModel.uiState.setValue(nextState);
                                 }
                             }
                         }
@@ -233,12 +240,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     QuizApiFragment choiceFragment = (QuizApiFragment) obj2;
                     QuizChoix choix = (QuizChoix) obj;
                     int i5 = QuizApiFragment.DEFAULT_INDEX;
-                    i_2.f(choiceFragment, "this$0");
-                    i_2.f(choix, "$choix");
+                    Intrinsics.checkNotNullParameter(choiceFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(choix, "$choix");
                     QuizViewModel choiceViewModel = choiceFragment.getViewModel();
                     int idChoix = choix.getIdChoix();
-                    kotlinx.coroutines.flow.g0_2 uiState = choiceViewModel.uiState;
-                    Object current = uiState.j();
+                    MutableStateFlow uiState = choiceViewModel.uiState;
+                    Object current = uiState.getValue();
                     QuizUiState.QuestionState questionState;
                     // Choice clicks are ignored unless the current state is a QuestionState, for
                     // example while Loading is shown.
@@ -251,25 +258,25 @@ public final class ClickDispatcher implements View.OnClickListener {
                         QuizContent choiceQuiz = choiceViewModel.quiz;
                         if (choiceQuiz != null) {
                             List<QuizQuestion> choiceQuestions = choiceQuiz.getQuestions();
-                            QuizQuestion choiceQuestion = (QuizQuestion) p_2.S1(choiceViewModel.currentIndex, choiceQuestions);
+                            QuizQuestion choiceQuestion = (QuizQuestion) CollectionsKt.getOrNull(choiceQuestions, choiceViewModel.currentIndex);
                             if (choiceQuestion != null) {
                                 QuestionType type = choiceQuestion.getType();
                                 int ordinal = type.ordinal();
                                 Set set;
                                 // Single choice replaces the selection, multiple choice toggles the clicked entry.
                                 switch (ordinal) {
-                                    // Ordinal 0 takes c_2.f1(idChoix) as the selection; ordinal 1
+                                    // Ordinal 0 takes setOf(idChoix) as the selection; ordinal 1
                                     // toggles, so with {2, 5} clicking 5 fails to add and removes
                                     // it, giving {2}, while clicking 3 gives {2, 3, 5}; ordinal 2
                                     // keeps the current selection; any other ordinal throws.
                                     case 0:
-                                        set = c_2.f1(idChoix);
+                                        set = SetsKt.setOf(idChoix);
                                         break;
                                     default:
                                         set = questionState.selectedChoices;
                                         switch (ordinal) {
                                             case 1:
-                                                set = p_2.m2(set);
+                                                set = CollectionsKt.toMutableSet(set);
                                                 if (!set.add(idChoix)) {
                                                     set.remove(idChoix);
                                                 }
@@ -277,14 +284,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                                             case 2:
                                                 break;
                                             default:
-                                                throw new b1.c_2();
+                                                throw new NoWhenBranchMatchedException();
                                         }
                                         break;
                                 }
                                 // The state is copied with the new set and a flag that is true
                                 // only for a non-empty set, so toggling off the last choice clears
                                 // that flag.
-                                uiState.k(QuizUiState.QuestionState.copy(questionState, set, null, !set.isEmpty(), 175));
+                                uiState.setValue(QuizUiState.QuestionState.copy(questionState, set, null, !set.isEmpty(), 175));
                             }
                         }
                     }

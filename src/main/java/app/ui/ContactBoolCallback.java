@@ -1,18 +1,18 @@
 /*
  * Kotlin one-argument callback for ContactFragment: it casts its argument to Boolean, launches a
- * ContactLoadCoroutine with it on the scope NavHelper returns for the fragment, and keeps the
+ * ContactVisibilityCoroutine with it on the fragment's lifecycleScope, and keeps the
  * returned job in fragment.job.
  */
 package app.ui;
 
 import com.example.tablettepanneauled.ContactFragment;
 
-import helpers.NavHelper;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ContactBoolCallback extends Lambda implements Function1 {
+public final class ContactBoolCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     public final ContactFragment fragment;
 
@@ -22,10 +22,10 @@ public final class ContactBoolCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Boolean obj) {
         Boolean bool = (Boolean) obj;
         ContactFragment fragment = this.fragment;
-        fragment.job = NavHelper.getLifecycleScope(fragment).launch(new ContactLoadCoroutine(bool, fragment, null));
+        fragment.job = LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted(new ContactVisibilityCoroutine(bool, fragment, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Handles clicks on the contact screen, with one listener per button told apart by the index
  * passed in. Every branch reads the treatment id, phase and start flag from the fragment's
- * navigation arguments. It adds 14 to the fragment's current timeLeft, takes its tramePageSuiv,
+ * navigation arguments. It adds 14 to the fragment's current remainingMillis, takes its sessionCode,
  * and navigates with those values to either the home screen or the parameter screen.
  */
 package app.ui;
@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.example.tablettepanneauled.ContactFragment;
 
-import nav.NavHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class ContactFragmentClickListener implements View.OnClickListener {
     public final int index;
@@ -33,19 +33,19 @@ public final class ContactFragmentClickListener implements View.OnClickListener 
             case 0:
                 // contactFragment.timeLeft is read at click time, so a timeLeft of 1000 is passed
                 // on as 1014.
-                ContactToHomeFragmentArgs contactToHomeFragmentArgs = new ContactToHomeFragmentArgs(contactFragment.getArgs().getIDTreatment(), contactFragment.getArgs().getPhaseEnCours(), contactFragment.timeLeft + 14, contactFragment.getArgs().getStartEnCours(), contactFragment.tramePageSuiv);
-                NavHelper.findNavController(contactFragment).navigate(contactToHomeFragmentArgs);
+                ContactToHomeFragmentArgs contactToHomeFragmentArgs = new ContactToHomeFragmentArgs(contactFragment.getArgs().getIDTreatment(), contactFragment.getArgs().getPhaseEnCours(), contactFragment.remainingMillis + 14, contactFragment.getArgs().getStartEnCours(), contactFragment.sessionCode);
+                NavHostFragment.findNavController(contactFragment).navigate(contactToHomeFragmentArgs);
                 return;
             case 1:
-                NavHelper.findNavController(contactFragment).navigate(new ContactToHomeFragmentArgs(contactFragment.getArgs().getIDTreatment(), contactFragment.getArgs().getPhaseEnCours(), contactFragment.timeLeft + 14, contactFragment.getArgs().getStartEnCours(), contactFragment.tramePageSuiv));
+                NavHostFragment.findNavController(contactFragment).navigate(new ContactToHomeFragmentArgs(contactFragment.getArgs().getIDTreatment(), contactFragment.getArgs().getPhaseEnCours(), contactFragment.remainingMillis + 14, contactFragment.getArgs().getStartEnCours(), contactFragment.sessionCode));
                 return;
             case 2:
-                ActionContactFragmentToParametreFragment actionContactFragmentToParametreFragment = new ActionContactFragmentToParametreFragment(contactFragment.getArgs().getIDTreatment(), contactFragment.getArgs().getPhaseEnCours(), contactFragment.timeLeft + 14, contactFragment.getArgs().getStartEnCours(), contactFragment.tramePageSuiv);
-                NavHelper.findNavController(contactFragment).navigate(actionContactFragmentToParametreFragment);
+                ActionContactFragmentToParametreFragment actionContactFragmentToParametreFragment = new ActionContactFragmentToParametreFragment(contactFragment.getArgs().getIDTreatment(), contactFragment.getArgs().getPhaseEnCours(), contactFragment.remainingMillis + 14, contactFragment.getArgs().getStartEnCours(), contactFragment.sessionCode);
+                NavHostFragment.findNavController(contactFragment).navigate(actionContactFragmentToParametreFragment);
                 return;
             default:
-                ActionContactFragmentToParametreFragment actionContactFragmentToParametreFragment2 = new ActionContactFragmentToParametreFragment(contactFragment.getArgs().getIDTreatment(), contactFragment.getArgs().getPhaseEnCours(), contactFragment.timeLeft + 14, contactFragment.getArgs().getStartEnCours(), contactFragment.tramePageSuiv);
-                NavHelper.findNavController(contactFragment).navigate(actionContactFragmentToParametreFragment2);
+                ActionContactFragmentToParametreFragment actionContactFragmentToParametreFragment2 = new ActionContactFragmentToParametreFragment(contactFragment.getArgs().getIDTreatment(), contactFragment.getArgs().getPhaseEnCours(), contactFragment.remainingMillis + 14, contactFragment.getArgs().getStartEnCours(), contactFragment.sessionCode);
+                NavHostFragment.findNavController(contactFragment).navigate(actionContactFragmentToParametreFragment2);
                 return;
         }
     }

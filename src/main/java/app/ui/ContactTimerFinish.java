@@ -1,6 +1,6 @@
 /*
  * Runs once when the contact countdown expires and ends the treatment on the fragment's main
- * activity through PhaseUtilsKt.finishTreatment. invoke builds a fresh copy bound to the given
+ * activity through PhaseUtils.clearPanel. invoke builds a fresh copy bound to the given
  * continuation and runs its body at once. The body has no suspension point, so it completes in
  * that single call.
  */
@@ -8,7 +8,7 @@ package app.ui;
 
 import com.example.tablettepanneauled.ContactFragment;
 import com.example.tablettepanneauled.MainActivity;
-import com.example.tablettepanneauled.utils.PhaseUtilsKt;
+import com.example.tablettepanneauled.utils.PhaseUtils;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -37,13 +37,13 @@ public final class ContactTimerFinish extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         MainActivity mainActivity = this.fragment.mainActivity;
         // If mainActivity is unset, this throws UninitializedPropertyAccessException naming the
-        // property and finishTreatment is skipped. The throw null after it is never reached and
+        // property and clearPanel is skipped. The throw null after it is never reached and
         // only closes the branch.
         if (mainActivity == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
             throw null;
         }
-        PhaseUtilsKt.finishTreatment(mainActivity);
+        PhaseUtils.clearPanel(mainActivity);
         return Unit.INSTANCE;
     }
 

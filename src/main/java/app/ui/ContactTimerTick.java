@@ -2,14 +2,14 @@
  * Runs on each 100 ms tick of the contact countdown. It records the remaining time on the fragment
  * and advances two counters. From the sixth tick after a reset it checks whether the elapsed time
  * has reached a phase boundary of the selected treatment. When it has, it passes the remaining
- * milliseconds to PhaseUtilsKt.changePhase and resets pendingIndex, which spaces out the next
+ * milliseconds to PhaseUtils.refreshPanel and resets pendingIndex, which spaces out the next
  * check.
  */
 package app.ui;
 
 import com.example.tablettepanneauled.ContactFragment;
 import com.example.tablettepanneauled.MainActivity;
-import com.example.tablettepanneauled.utils.PhaseUtilsKt;
+import com.example.tablettepanneauled.utils.PhaseUtils;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -56,18 +56,18 @@ public final class ContactTimerTick extends SuspendLambda implements Function2 {
             Intrinsics.checkNotNull(treatment2);
             // This is the total duration minus the whole seconds left, truncated by integer
             // division. With a total of 300 and 254900 ms left, 254900 / 1000 = 254 and c = 46.
-            int c = (int) (PhaseUtilsKt.getTotalDuration(treatment2.getPhases()) - (this.fragment.remainingMillis / 1000));
+            int c = (int) (PhaseUtils.totalDuration(treatment2.getPhases()) - (this.fragment.remainingMillis / 1000));
             Treatment treatment = this.fragment.selectedTreatment;
             Intrinsics.checkNotNull(treatment);
             // mainActivity is read only when a phase change is detected, so an unset one throws
             // only then.
-            if (PhaseUtilsKt.isPhaseChange(c, treatment)) {
+            if (PhaseUtils.isAtPhaseBoundary(c, treatment)) {
                 MainActivity mainActivity = this.fragment.mainActivity;
                 if (mainActivity != null) {
                     ContactFragment owner = this.fragment;
                     Treatment treatment3 = owner.selectedTreatment;
                     Intrinsics.checkNotNull(treatment3);
-                    PhaseUtilsKt.changePhase(mainActivity, treatment3, owner.remainingMillis);
+                    PhaseUtils.refreshPanel(mainActivity, treatment3, owner.remainingMillis);
                     this.fragment.pendingIndex = 0;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mainActivity");

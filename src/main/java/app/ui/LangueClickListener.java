@@ -26,7 +26,7 @@ public final class LangueClickListener implements android.view.View.OnClickListe
         // A new action object is built on every click, so the listener keeps no navigation state
         // between clicks.
         app.ui.ActionLangueFragmentToParametreFragment actionLangueFragmentToParametreFragment = new app.ui.ActionLangueFragmentToParametreFragment();
-        f6.a0_2.y(this.fragment).f(actionLangueFragmentToParametreFragment);
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(actionLangueFragmentToParametreFragment);
     }
 
     private void applyFrench(android.view.View view) {
@@ -61,13 +61,13 @@ public final class LangueClickListener implements android.view.View.OnClickListe
     private void navigateToHome(android.view.View view) {
         int i = com.example.tablettepanneauled.LangueFragment.DEFAULT_VALUE;
         app.ui.ActionLangueFragmentToHomeFragment actionLangueFragmentToHomeFragment = new app.ui.ActionLangueFragmentToHomeFragment();
-        f6.a0_2.y(this.fragment).f(actionLangueFragmentToHomeFragment);
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(actionLangueFragmentToHomeFragment);
     }
 
     private void navigateToContact(android.view.View view) {
         int i = com.example.tablettepanneauled.LangueFragment.DEFAULT_VALUE;
         app.ui.ActionLangueToContactArgs actionLangueToContact = new app.ui.ActionLangueToContactArgs();
-        f6.a0_2.y(this.fragment).f(actionLangueToContact);
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(actionLangueToContact);
     }
 
     /**
@@ -77,7 +77,7 @@ public final class LangueClickListener implements android.view.View.OnClickListe
     private void navigateToContactSecondary(android.view.View view) {
         int i = com.example.tablettepanneauled.LangueFragment.DEFAULT_VALUE;
         app.ui.ActionLangueToContactArgs actionLangueToContact = new app.ui.ActionLangueToContactArgs();
-        f6.a0_2.y(this.fragment).f(actionLangueToContact);
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(actionLangueToContact);
     }
 
     @Override

@@ -19,7 +19,7 @@ import app.bluetooth.ClickDispatcher;
 import com.example.tablettepanneauled.PairingFragment;
 import com.example.tablettepanneauled.R;
 import databinding.PairingBinding;
-import nav.NavHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Actions associées aux clics des boutons de la {@link
@@ -56,7 +56,7 @@ public final class PairingClickListener implements View.OnClickListener {
                 // the other values are read from the fragment's pairing args, and panelMode is
                 // passed last.
                 PairingToParametreArgs arguments = new PairingToParametreArgs(fragment.getPairingArgs().getIDTreatment(), fragment.getPairingArgs().getPhaseEnCours(), 14 + fragment.connectTimeout, fragment.getPairingArgs().getStartEnCours(), fragment.panelMode);
-                NavHelper.findNavController(fragment).navigate(arguments);
+                NavHostFragment.findNavController(fragment).navigate(arguments);
                 break;
             case 1:
                 BluetoothAdapter bluetoothAdapter = fragment.bluetoothAdapter;
@@ -73,7 +73,7 @@ public final class PairingClickListener implements View.OnClickListener {
                         BluetoothLeScanner bleScanner = fragment.bleScanner;
                         bleScanner.startScan(fragment.scanCallback);
                         PairingBinding pairingBinding = fragment.binding;
-                        ((Button) pairingBinding.scanButton).setText(fragment.u(R.string.stopScan));
+                        ((Button) pairingBinding.scanButton).setText(fragment.getString(R.string.stopScan));
                         pairingBinding = fragment.binding;
                         ((ProgressBar) pairingBinding.progressBar).animate().alpha(1.0f);
 
@@ -85,10 +85,10 @@ public final class PairingClickListener implements View.OnClickListener {
                         fragment.stopScanning();
                     }
                 } else {
-                    Toast.makeText(fragment.V(), fragment.u(R.string.bluetoothDisabled), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.requireContext(), fragment.getString(R.string.bluetoothDisabled), Toast.LENGTH_SHORT).show();
                     fragment.isScanning = false;
                     PairingBinding pairingBinding2 = fragment.binding;
-                    ((Button) pairingBinding2.scanButton).setText(fragment.u(R.string.scan));
+                    ((Button) pairingBinding2.scanButton).setText(fragment.getString(R.string.scan));
                 }
                 break;
             case 2:

@@ -8,7 +8,7 @@ package app.ui;
 import com.example.tablettepanneauled.PairingFragment;
 
 import databinding.PairingBinding;
-import helpers.NavHelper;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Observer of a connection flag for {@link PairingFragment}: when true, launches
  * the connected-device coroutine; when false, hides the banner view.
  */
-public final class PairingToggleHandler extends Lambda implements Function1 {
+public final class PairingToggleHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     /** Fragment updated by the flag. */
     public final PairingFragment fragment;
 
@@ -31,7 +31,7 @@ public final class PairingToggleHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Boolean obj) {
         Boolean bool = (Boolean) obj;
         // Unboxing throws NullPointerException if the flag is null.
         boolean booleanValue = bool;
@@ -39,7 +39,7 @@ public final class PairingToggleHandler extends Lambda implements Function1 {
         if (booleanValue) {
             // Each true value launches a new coroutine and overwrites pendingJob, so only the
             // latest job is reachable from the fragment.
-            pairingFragment.pendingJob = NavHelper.getLifecycleScope(pairingFragment).c(new PairingDeviceConnectedCoroutine(pairingFragment, null));
+            pairingFragment.pendingJob = LifecycleOwnerKt.getLifecycleScope(pairingFragment).launchWhenStarted(new PairingDeviceConnectedCoroutine(pairingFragment, null));
         } else {
             PairingBinding binding = pairingFragment.binding;
             binding.bannerLayout.setVisibility(8);

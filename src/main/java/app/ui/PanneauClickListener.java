@@ -80,12 +80,12 @@ public final class PanneauClickListener implements View.OnClickListener {
                 for (int i4 = 0; i4 < 11; i4++) {
                     Log.e("tableau", i4 + " " + ((int) frame[i4]));
                 }
-                PanneauBinding panneauBinding = fragment.binding;
+                PanneauBinding panneauBinding = fragment.getBinding();
                 Intrinsics.checkNotNull(panneauBinding);
                 // Hides the send button (GONE) and shows the clear button (VISIBLE), so after a
                 // send only clear is offered.
                 panneauBinding.sendButton.setVisibility(8);
-                PanneauBinding panneauBinding2 = fragment.binding;
+                PanneauBinding panneauBinding2 = fragment.getBinding();
                 Intrinsics.checkNotNull(panneauBinding2);
                 panneauBinding2.clearButton.setVisibility(0);
                 return;
@@ -115,28 +115,28 @@ public final class PanneauClickListener implements View.OnClickListener {
                 for (int i7 = 0; i7 < 11; i7++) {
                     Log.e("tableau", i7 + " " + ((int) emptyFrame[i7]));
                 }
-                PanneauBinding panneauBinding3 = fragment.binding;
+                PanneauBinding panneauBinding3 = fragment.getBinding();
                 Intrinsics.checkNotNull(panneauBinding3);
                 // Reverses the swap made after a send: send is visible again and clear is hidden.
                 panneauBinding3.sendButton.setVisibility(0);
-                PanneauBinding panneauBinding4 = fragment.binding;
+                PanneauBinding panneauBinding4 = fragment.getBinding();
                 Intrinsics.checkNotNull(panneauBinding4);
                 panneauBinding4.clearButton.setVisibility(8);
                 return;
             default:
                 // Copies three bleState readings into their text views as strings; each access
                 // reads mainActivity again and throws if it is unset.
-                PanneauBinding panneauBinding5 = fragment.binding;
+                PanneauBinding panneauBinding5 = fragment.getBinding();
                 Intrinsics.checkNotNull(panneauBinding5);
                 MainActivity mainActivity4 = fragment.mainActivity;
                 if (mainActivity4 != null) {
                     panneauBinding5.treatmentLoadedText.setText(String.valueOf(mainActivity4.bleState.getTreatmentLoaded()));
-                    PanneauBinding panneauBinding6 = fragment.binding;
+                    PanneauBinding panneauBinding6 = fragment.getBinding();
                     Intrinsics.checkNotNull(panneauBinding6);
                     MainActivity mainActivity5 = fragment.mainActivity;
                     if (mainActivity5 != null) {
                         panneauBinding6.internalTempText.setText(String.valueOf(mainActivity5.bleState.getInternalTemp()));
-                        PanneauBinding panneauBinding7 = fragment.binding;
+                        PanneauBinding panneauBinding7 = fragment.getBinding();
                         Intrinsics.checkNotNull(panneauBinding7);
                         MainActivity mainActivity6 = fragment.mainActivity;
                         if (mainActivity6 != null) {

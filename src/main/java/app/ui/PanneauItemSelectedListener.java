@@ -218,7 +218,7 @@ public final class PanneauItemSelectedListener implements android.widget.Adapter
         }
         // Every possible value is between 0 and 59, which fits in a byte (at most 127), so the
         // narrowing cast never changes it.
-        this.fragment.selectedPosition = (byte)value;
+        this.fragment.byteSlotB = (byte)value;
         // Logs at error level under the tag TEST with the decimal value, for example "59" for
         // position 72.
         Log.e(str, java.lang.String.valueOf(value));

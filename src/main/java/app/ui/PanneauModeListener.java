@@ -41,7 +41,7 @@ public final class PanneauModeListener implements AdapterView.OnItemSelectedList
         int mode = (i==0) ? 1:2;
         // Stored as a byte, so the fragment only ever receives 1 or 2 from here. For example,
         // position 3 gives mode 2.
-        this.panneauFragment.selectedMode = (byte)mode;
+        this.panneauFragment.byteSlotD = (byte)mode;
         Log.e("Test", String.valueOf(mode));
     }
 

@@ -33,7 +33,7 @@ public final class PanneauSpinnerListener2 implements AdapterView.OnItemSelected
                 b = 1;
                 break;
         }
-        this.fragment.selectedByte = (byte) b;
+        this.fragment.byteSlotE = (byte) b;
         Log.e("Test", String.valueOf(b));
     }
 

@@ -79,7 +79,7 @@ public final class PanneauValueSpinnerListener implements AdapterView.OnItemSele
         }
         // The largest value produced is 100, which fits in a signed byte (maximum 127), so the
         // cast never changes the number.
-        this.panneauFragment.selectedPercent = (byte)percent;
+        this.panneauFragment.byteSlotJ = (byte)percent;
         Log.e("Test", String.valueOf(percent));
     }
 

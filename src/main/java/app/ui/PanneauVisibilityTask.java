@@ -14,9 +14,18 @@ import android.view.View;
 import com.example.tablettepanneauled.PanneauFragment;
 
 import databinding.PanneauBinding;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
-@k3.e_2(c = "com.example.tablettepanneauled.PanneauFragment$onViewCreated$1$1", f = "PanneauFragment.kt", l = {}, m = "invokeSuspend")
-public final class PanneauVisibilityTask extends k3.h_2 implements p3.p_2 {
+@DebugMetadata(c = "com.example.tablettepanneauled.PanneauFragment$onViewCreated$1$1", f = "PanneauFragment.kt", l = {}, m = "invokeSuspend")
+public final class PanneauVisibilityTask extends SuspendLambda implements Function2 {
 
     // Fragment whose scanning flag, binding views and listeners are changed, passed unchanged to
     // every copy that create makes.
@@ -24,115 +33,115 @@ public final class PanneauVisibilityTask extends k3.h_2 implements p3.p_2 {
     // Chooses the branch in invokeSuspend: true shows the controls, false restarts scanning.
     public final Boolean questionState;
 
-    public PanneauVisibilityTask(Boolean bool, PanneauFragment panneauFrg, i3.d<? super PanneauVisibilityTask> continuation) {
-        super(2, (i3.d) continuation);
+    public PanneauVisibilityTask(Boolean bool, PanneauFragment panneauFrg, Continuation<? super PanneauVisibilityTask> continuation) {
+        super(2, (Continuation) continuation);
         this.questionState = bool;
         this.owner = panneauFrg;
     }
 
     @Override
-    public final i3.d<e3.m> create(Object obj, i3.d<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // The first argument is ignored; only the captured Boolean and fragment go into the new
         // instance along with the continuation.
-        return (i3.d<e3.m>) (i3.d) new PanneauVisibilityTask(questionState, owner, (i3.d) continuation);
+        return (Continuation<Unit>) (Continuation) new PanneauVisibilityTask(questionState, owner, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument is cast to f6.z_2 and given to create, which does not use it, and the
-        // new copy then runs at once with e3.m.a as its input.
-        return ((PanneauVisibilityTask) (Object) create((f6.z_2) obj, (i3.d) obj2)).invokeSuspend(e3.m.a);
+        // The first argument is cast to CoroutineScope and given to create, which does not use it, and the
+        // new copy then runs at once with Unit as its input.
+        return ((PanneauVisibilityTask) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // coroutineSingletons is never read, and every path returns directly, so this body has no
         // suspension point.
-        j3.a_2 coroutineSingletons = j3.a_2.COROUTINE_SUSPENDED;
-        r4.c_2.o1(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         Boolean bool = this.questionState;
-        q3.i_2.e(bool, "$it");
+        Intrinsics.checkNotNullExpressionValue(bool, "$it");
         PanneauFragment panneauFrg = owner;
         // The true branch switches the screen from the scanning views to the control views.
         if (bool.booleanValue()) {
             // Stop scanning and show the panel controls
             panneauFrg.scanning = false;
-            PanneauBinding binding = panneauFrg.binding;
-            q3.i_2.c(binding);
+            PanneauBinding binding = panneauFrg.getBinding();
+            Intrinsics.checkNotNull(binding);
             // viewT and viewE are the only views hidden, and every other view from viewD down to
             // viewN is made visible.
             binding.viewT.setVisibility(View.GONE);
-            PanneauBinding binding2 = panneauFrg.binding;
-            q3.i_2.c(binding2);
+            PanneauBinding binding2 = panneauFrg.getBinding();
+            Intrinsics.checkNotNull(binding2);
             binding2.viewE.setVisibility(View.GONE);
-            PanneauBinding binding3 = panneauFrg.binding;
-            q3.i_2.c(binding3);
+            PanneauBinding binding3 = panneauFrg.getBinding();
+            Intrinsics.checkNotNull(binding3);
             binding3.viewD.setVisibility(View.VISIBLE);
-            PanneauBinding binding4 = panneauFrg.binding;
-            q3.i_2.c(binding4);
+            PanneauBinding binding4 = panneauFrg.getBinding();
+            Intrinsics.checkNotNull(binding4);
             binding4.viewB.setVisibility(View.VISIBLE);
-            PanneauBinding binding5 = panneauFrg.binding;
-            q3.i_2.c(binding5);
+            PanneauBinding binding5 = panneauFrg.getBinding();
+            Intrinsics.checkNotNull(binding5);
             binding5.viewH.setVisibility(View.VISIBLE);
-            PanneauBinding binding6 = panneauFrg.binding;
-            q3.i_2.c(binding6);
+            PanneauBinding binding6 = panneauFrg.getBinding();
+            Intrinsics.checkNotNull(binding6);
             binding6.viewK.setVisibility(View.VISIBLE);
-            PanneauBinding binding7 = panneauFrg.binding;
-            q3.i_2.c(binding7);
+            PanneauBinding binding7 = panneauFrg.getBinding();
+            Intrinsics.checkNotNull(binding7);
             binding7.viewF.setVisibility(View.VISIBLE);
-            PanneauBinding binding8 = panneauFrg.binding;
-            q3.i_2.c(binding8);
+            PanneauBinding binding8 = panneauFrg.getBinding();
+            Intrinsics.checkNotNull(binding8);
             binding8.viewI.setVisibility(View.VISIBLE);
-            PanneauBinding binding9 = panneauFrg.binding;
-            q3.i_2.c(binding9);
+            PanneauBinding binding9 = panneauFrg.getBinding();
+            Intrinsics.checkNotNull(binding9);
             binding9.viewG.setVisibility(View.VISIBLE);
-            PanneauBinding binding10 = panneauFrg.binding;
-            q3.i_2.c(binding10);
+            PanneauBinding binding10 = panneauFrg.getBinding();
+            Intrinsics.checkNotNull(binding10);
             binding10.viewJ.setVisibility(View.VISIBLE);
-            PanneauBinding binding11 = panneauFrg.binding;
-            q3.i_2.c(binding11);
+            PanneauBinding binding11 = panneauFrg.getBinding();
+            Intrinsics.checkNotNull(binding11);
             binding11.viewR.setVisibility(View.VISIBLE);
-            PanneauBinding binding12 = panneauFrg.binding;
-            q3.i_2.c(binding12);
+            PanneauBinding binding12 = panneauFrg.getBinding();
+            Intrinsics.checkNotNull(binding12);
             binding12.viewL.setVisibility(View.VISIBLE);
-            PanneauBinding binding13 = panneauFrg.binding;
-            q3.i_2.c(binding13);
+            PanneauBinding binding13 = panneauFrg.getBinding();
+            Intrinsics.checkNotNull(binding13);
             binding13.viewS.setVisibility(View.VISIBLE);
-            PanneauBinding binding14 = panneauFrg.binding;
-            q3.i_2.c(binding14);
+            PanneauBinding binding14 = panneauFrg.getBinding();
+            Intrinsics.checkNotNull(binding14);
             binding14.viewM.setVisibility(View.VISIBLE);
-            PanneauBinding binding15 = panneauFrg.binding;
-            q3.i_2.c(binding15);
+            PanneauBinding binding15 = panneauFrg.getBinding();
+            Intrinsics.checkNotNull(binding15);
             binding15.viewV.setVisibility(View.VISIBLE);
-            PanneauBinding binding16 = panneauFrg.binding;
-            q3.i_2.c(binding16);
+            PanneauBinding binding16 = panneauFrg.getBinding();
+            Intrinsics.checkNotNull(binding16);
             binding16.viewO.setVisibility(View.VISIBLE);
-            PanneauBinding binding17 = panneauFrg.binding;
-            q3.i_2.c(binding17);
+            PanneauBinding binding17 = panneauFrg.getBinding();
+            Intrinsics.checkNotNull(binding17);
             binding17.viewW.setVisibility(View.VISIBLE);
-            PanneauBinding binding18 = panneauFrg.binding;
-            q3.i_2.c(binding18);
+            PanneauBinding binding18 = panneauFrg.getBinding();
+            Intrinsics.checkNotNull(binding18);
             binding18.viewP.setVisibility(View.VISIBLE);
-            PanneauBinding binding19 = panneauFrg.binding;
-            q3.i_2.c(binding19);
+            PanneauBinding binding19 = panneauFrg.getBinding();
+            Intrinsics.checkNotNull(binding19);
             binding19.viewA.setVisibility(View.VISIBLE);
-            PanneauBinding binding20 = panneauFrg.binding;
-            q3.i_2.c(binding20);
+            PanneauBinding binding20 = panneauFrg.getBinding();
+            Intrinsics.checkNotNull(binding20);
             binding20.viewQ.setVisibility(View.VISIBLE);
-            PanneauBinding binding21 = panneauFrg.binding;
-            q3.i_2.c(binding21);
+            PanneauBinding binding21 = panneauFrg.getBinding();
+            Intrinsics.checkNotNull(binding21);
             binding21.viewU.setVisibility(View.VISIBLE);
-            PanneauBinding binding22 = panneauFrg.binding;
-            q3.i_2.c(binding22);
+            PanneauBinding binding22 = panneauFrg.getBinding();
+            Intrinsics.checkNotNull(binding22);
             binding22.viewN.setVisibility(View.VISIBLE);
             // mainActivity is only checked here and not used. When it is null, the method ends
             // with throw null, a NullPointerException, so viewC never gets its listener.
             if (panneauFrg.mainActivity == null) {
-                q3.i_2.l("mainActivity");
+                Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
                 throw null;
             }
-            PanneauBinding binding23 = panneauFrg.binding;
-            q3.i_2.c(binding23);
+            PanneauBinding binding23 = panneauFrg.getBinding();
+            Intrinsics.checkNotNull(binding23);
             // setOnClickListener replaces any earlier listener, so running this branch again still
             // leaves viewC with a single listener.
             binding23.viewC.setOnClickListener(new PanneauClickListener(panneauFrg, 3));
@@ -142,6 +151,6 @@ public final class PanneauVisibilityTask extends k3.h_2 implements p3.p_2 {
             int defaultZero = PanneauFragment.DEFAULT_ZERO;
             panneauFrg.startScan();
         }
-        return e3.m.a;
+        return Unit.INSTANCE;
     }
 }

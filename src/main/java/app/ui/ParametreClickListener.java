@@ -1,10 +1,11 @@
 /*
  * Handles taps on the settings list, one listener instance per row position. onClick picks a
- * destination from that position. Rows 0 and 1 show a toast and stay put. Row 5 opens the language
- * screen with no arguments. Every other row navigates while passing the current treatment state
+ * destination from that position. Rows 0 and 1 show a toast and stay put. Rows 2 and 3 open
+ * Contact, 4 Pairing, 6 Service, the others Home. Row 5 opens the language screen with no
+ * arguments. Every other row navigates while passing the current treatment state
  * along, so that a treatment can resume after the detour. That state is rebuilt at click time from
  * the fragment: the treatment's ID, phase and start flag from the fragment's own arguments, a time
- * taken from fragment.timeLeft, and fragment.tramePageSuiv. When the fragment holds no treatment,
+ * taken from fragment.timerDuration, and fragment.level. When the fragment holds no treatment,
  * all of it is zero.
  */
 package app.ui;
@@ -16,7 +17,7 @@ import android.widget.Toast;
 import com.example.tablettepanneauled.ParametreFragment;
 import com.example.tablettepanneauled.R;
 
-import nav.NavHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import treatment.Treatment;
 
 /**
@@ -43,13 +44,13 @@ public final class ParametreClickListener implements View.OnClickListener {
             case 0 :
             case 1 : {
                 // Shows a long toast with the finir_le_soin string and does not navigate.
-                Toast.makeText(fragment.n(), R.string.finir_le_soin, Toast.LENGTH_LONG).show();
+                Toast.makeText(fragment.getContext(), R.string.finir_le_soin, Toast.LENGTH_LONG).show();
                 break;
             }
             case 2 :
             case 3 : {
                 // Without a treatment the navigation carries only zero values
-                Treatment treatment = fragment.treatment;
+                Treatment treatment = fragment.treatmentSelected;
                 int id;
                 int phaseEnCours;
                 long timeLeftEnCours;
@@ -57,13 +58,13 @@ public final class ParametreClickListener implements View.OnClickListener {
                 int tramePageSuiv;
                 if (treatment != null) {
                     id = treatment.getID();
-                    phaseEnCours = fragment.getArgs().getPhaseEnCours();
+                    phaseEnCours = fragment.getParametreViewModel().getPhaseEnCours();
                     // The time sent is 14 more than the fragment's timeLeft, so a timeLeft of 300
                     // is forwarded as 314; this same offset appears in every branch that carries
                     // treatment state.
-                    timeLeftEnCours = fragment.timeLeft + 14;
-                    startEnCours = fragment.getArgs().getStartEnCours();
-                    tramePageSuiv = fragment.tramePageSuiv;
+                    timeLeftEnCours = fragment.timerDuration + 14;
+                    startEnCours = fragment.getParametreViewModel().getStartEnCours();
+                    tramePageSuiv = fragment.level;
                 } else {
                     timeLeftEnCours = 0L;
                     id = 0;
@@ -71,12 +72,12 @@ public final class ParametreClickListener implements View.OnClickListener {
                     startEnCours = false;
                     tramePageSuiv = 0;
                 }
-                ActionParametreToSoin action = new ActionParametreToSoin(id, phaseEnCours, timeLeftEnCours, startEnCours, tramePageSuiv);
-                NavHelper.findNavController(fragment).navigate(action);
+                ParametreToContactArgs action = new ParametreToContactArgs(id, phaseEnCours, timeLeftEnCours, startEnCours, tramePageSuiv);
+                NavHostFragment.findNavController(fragment).navigate(action);
                 break;
             }
             case 4 : {
-                Treatment treatment = fragment.treatment;
+                Treatment treatment = fragment.treatmentSelected;
                 int id;
                 int phaseEnCours;
                 long timeLeftEnCours;
@@ -84,10 +85,10 @@ public final class ParametreClickListener implements View.OnClickListener {
                 int tramePageSuiv;
                 if (treatment != null) {
                     id = treatment.getID();
-                    phaseEnCours = fragment.getArgs().getPhaseEnCours();
-                    timeLeftEnCours = fragment.timeLeft + 14;
-                    startEnCours = fragment.getArgs().getStartEnCours();
-                    tramePageSuiv = fragment.tramePageSuiv;
+                    phaseEnCours = fragment.getParametreViewModel().getPhaseEnCours();
+                    timeLeftEnCours = fragment.timerDuration + 14;
+                    startEnCours = fragment.getParametreViewModel().getStartEnCours();
+                    tramePageSuiv = fragment.level;
                 } else {
                     timeLeftEnCours = 0L;
                     id = 0;
@@ -95,18 +96,18 @@ public final class ParametreClickListener implements View.OnClickListener {
                     startEnCours = false;
                     tramePageSuiv = 0;
                 }
-                ActionParametreToNotice action = new ActionParametreToNotice(id, phaseEnCours, timeLeftEnCours, startEnCours, tramePageSuiv);
-                NavHelper.findNavController(fragment).navigate(action);
+                ParametreToPairingFragmentArgs action = new ParametreToPairingFragmentArgs(id, phaseEnCours, timeLeftEnCours, startEnCours, tramePageSuiv);
+                NavHostFragment.findNavController(fragment).navigate(action);
                 break;
             }
             case 5 : {
                 // Navigates by raw action id with an empty Bundle, so the language screen receives
                 // none of the treatment values the other branches forward.
-                NavHelper.findNavController(fragment).navigate(R.id.action_parametreFragment_to_langueFragment, new Bundle());
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_parametreFragment_to_langueFragment, new Bundle());
                 break;
             }
             case 6 : {
-                Treatment treatment = fragment.treatment;
+                Treatment treatment = fragment.treatmentSelected;
                 int id;
                 int phaseEnCours;
                 long timeLeftEnCours;
@@ -114,10 +115,10 @@ public final class ParametreClickListener implements View.OnClickListener {
                 int tramePageSuiv;
                 if (treatment != null) {
                     id = treatment.getID();
-                    phaseEnCours = fragment.getArgs().getPhaseEnCours();
-                    timeLeftEnCours = fragment.timeLeft + 14;
-                    startEnCours = fragment.getArgs().getStartEnCours();
-                    tramePageSuiv = fragment.tramePageSuiv;
+                    phaseEnCours = fragment.getParametreViewModel().getPhaseEnCours();
+                    timeLeftEnCours = fragment.timerDuration + 14;
+                    startEnCours = fragment.getParametreViewModel().getStartEnCours();
+                    tramePageSuiv = fragment.level;
                 } else {
                     timeLeftEnCours = 0L;
                     id = 0;
@@ -125,14 +126,14 @@ public final class ParametreClickListener implements View.OnClickListener {
                     startEnCours = false;
                     tramePageSuiv = 0;
                 }
-                ActionParametreToProgramme action = new ActionParametreToProgramme(id, phaseEnCours, timeLeftEnCours, startEnCours, tramePageSuiv);
-                NavHelper.findNavController(fragment).navigate(action);
+                ActionParametreToService action = new ActionParametreToService(id, phaseEnCours, timeLeftEnCours, startEnCours, tramePageSuiv);
+                NavHostFragment.findNavController(fragment).navigate(action);
                 break;
             }
             // Builds the same five values as the other navigating branches, but targets home
-            // through ActionParametreToHome.
+            // through ActionParametreToHomeDirections.
             default: {
-                Treatment treatment = fragment.treatment;
+                Treatment treatment = fragment.treatmentSelected;
                 int id;
                 int phaseEnCours;
                 long timeLeftEnCours;
@@ -140,10 +141,10 @@ public final class ParametreClickListener implements View.OnClickListener {
                 int tramePageSuiv;
                 if (treatment != null) {
                     id = treatment.getID();
-                    phaseEnCours = fragment.getArgs().getPhaseEnCours();
-                    timeLeftEnCours = fragment.timeLeft + 14;
-                    startEnCours = fragment.getArgs().getStartEnCours();
-                    tramePageSuiv = fragment.tramePageSuiv;
+                    phaseEnCours = fragment.getParametreViewModel().getPhaseEnCours();
+                    timeLeftEnCours = fragment.timerDuration + 14;
+                    startEnCours = fragment.getParametreViewModel().getStartEnCours();
+                    tramePageSuiv = fragment.level;
                 } else {
                     timeLeftEnCours = 0L;
                     id = 0;
@@ -151,8 +152,8 @@ public final class ParametreClickListener implements View.OnClickListener {
                     startEnCours = false;
                     tramePageSuiv = 0;
                 }
-                ActionParametreToHome action = new ActionParametreToHome(id, phaseEnCours, timeLeftEnCours, startEnCours, tramePageSuiv);
-                NavHelper.findNavController(fragment).navigate(action);
+                ActionParametreToHomeDirections action = new ActionParametreToHomeDirections(id, phaseEnCours, timeLeftEnCours, startEnCours, tramePageSuiv);
+                NavHostFragment.findNavController(fragment).navigate(action);
                 break;
             }
         }

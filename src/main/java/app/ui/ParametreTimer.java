@@ -1,11 +1,13 @@
 /*
  * Counts down for ParametreFragment, with a tick every 100 ms. Each tick builds a TimerTickAction
- * and the end builds a TimerFinishAction. Each action is passed to f6.a0_2.G(fragment).c, and the
- * result is kept in fragment.job.
+ * and the end builds a TimerFinishAction. Each action is launched with the fragment's lifecycleScope.launchWhenStarted, and the
+ * resulting job is kept in fragment.job.
  */
 package app.ui;
 
 import android.os.CountDownTimer;
+
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.example.tablettepanneauled.ParametreFragment;
 
@@ -20,7 +22,7 @@ public final class ParametreTimer extends CountDownTimer {
     @Override
     public final void onTick(long millisUntilFinished) {
         ParametreFragment fragment = this.fragment;
-        fragment.job = f6.a0_2.G(fragment).c(new TimerTickAction(fragment, millisUntilFinished, null));
+        fragment.job = LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted(new TimerTickAction(fragment, millisUntilFinished, null));
     }
 
     @Override
@@ -29,6 +31,6 @@ public final class ParametreTimer extends CountDownTimer {
         // Cleared before the finish action is built, so the fragment no longer counts the timer as
         // started when that action runs.
         fragment.timerStarted = false;
-        fragment.job = f6.a0_2.G(fragment).c(new TimerFinishAction(fragment, null));
+        fragment.job = LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted(new TimerFinishAction(fragment, null));
     }
 }

@@ -24,7 +24,10 @@ public final class ParametreToPairingFragmentArgs implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ParametreToPairingFragmentArgs(int iDTreatment, int phaseEnCours, long timeLeftEnCours, boolean startEnCours, int tramePageSuiv) {
-        androidx.fragment.app.n_2.m(iDTreatment, this.arguments, "IDTreatment", phaseEnCours, "phaseEnCours", timeLeftEnCours, "timeLeftEnCours", startEnCours, "startEnCours");
+        this.arguments.put("IDTreatment", Integer.valueOf(iDTreatment));
+        this.arguments.put("phaseEnCours", Integer.valueOf(phaseEnCours));
+        this.arguments.put("timeLeftEnCours", Long.valueOf(timeLeftEnCours));
+        this.arguments.put("startEnCours", Boolean.valueOf(startEnCours));
         // tramePageSuiv is boxed and put straight into the map.
         this.arguments.put("tramePageSuiv", Integer.valueOf(tramePageSuiv));
     }

@@ -9,7 +9,6 @@ import android.os.CountDownTimer;
 
 import com.example.tablettepanneauled.PairingFragment;
 
-import ble.BleConstants;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +27,7 @@ public final class RssiPollTimer extends CountDownTimer {
         }
 
         public void onFinish() {
-            if (BleConstants.gatt != null) {
+            if (this.fragment.mainActivity.bleState.getGatt() != null) {
                 PairingFragment fragment = this.fragment;
                 // areEqual with true is false when the LiveData value is null or false, so the
                 // read is skipped in both cases.

@@ -43,15 +43,15 @@ public final class SecretAppearanceListener implements android.widget.RadioGroup
         // The action bar title change is skipped when the host activity is not a MainActivity.
         com.example.tablettepanneauled.MainActivity mainActivity = activity instanceof com.example.tablettepanneauled.MainActivity ? (com.example.tablettepanneauled.MainActivity) activity : null;
         if (mainActivity != null) {
-            if (q3.i_2.a(appMode, "futura_contour")) {
-                e.a_2 s = mainActivity.s();
+            if (kotlin.jvm.internal.Intrinsics.areEqual(appMode, "futura_contour")) {
+                androidx.appcompat.app.ActionBar s = mainActivity.getSupportActionBar();
                 if (s != null) {
-                    ((e.q) s).e.setTitle("AuraDerm");
+                    s.setTitle("AuraDerm");
                 }
-            } else if (q3.i_2.a(appMode, "eva_led")) {
-                e.a_2 s2 = mainActivity.s();
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(appMode, "eva_led")) {
+                androidx.appcompat.app.ActionBar s2 = mainActivity.getSupportActionBar();
                 if (s2 != null) {
-                    ((e.q) s2).e.setTitle(mainActivity.getString(com.example.tablettepanneauled.R.string.app_name));
+                    s2.setTitle(mainActivity.getString(com.example.tablettepanneauled.R.string.app_name));
                 }
             }
         }
@@ -61,15 +61,15 @@ public final class SecretAppearanceListener implements android.widget.RadioGroup
         android.content.pm.PackageManager packageManager = secretFragment.requireActivity().getPackageManager();
         packageManager.setComponentEnabledSetting(new android.content.ComponentName((android.content.Context) secretFragment.requireContext(), "com.example.tablettepanneauled.MainActivityAuraDerm"), 2, 1);
         packageManager.setComponentEnabledSetting(new android.content.ComponentName((android.content.Context) secretFragment.requireContext(), "com.example.tablettepanneauled.MainActivity"), 2, 1);
-        if (q3.i_2.a(appMode, "futura_contour")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(appMode, "futura_contour")) {
             packageManager.setComponentEnabledSetting(new android.content.ComponentName((android.content.Context) secretFragment.requireContext(), "com.example.tablettepanneauled.MainActivityAuraDerm"), 1, 1);
-        } else if (q3.i_2.a(appMode, "eva_led")) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(appMode, "eva_led")) {
             packageManager.setComponentEnabledSetting(new android.content.ComponentName((android.content.Context) secretFragment.requireContext(), "com.example.tablettepanneauled.MainActivity"), 1, 1);
         }
         // Because appMode can only hold the two strings, the title is either the fixed
         // futura_contour name or the app_name resource.
-        secretFragment.requireActivity().setTitle(q3.i_2.a(appMode, "futura_contour") ? "AuraDerm" : q3.i_2.a(appMode, "eva_led") ? secretFragment.getString(com.example.tablettepanneauled.R.string.app_name) : secretFragment.getString(com.example.tablettepanneauled.R.string.app_name));
+        secretFragment.requireActivity().setTitle(kotlin.jvm.internal.Intrinsics.areEqual(appMode, "futura_contour") ? "AuraDerm" : kotlin.jvm.internal.Intrinsics.areEqual(appMode, "eva_led") ? secretFragment.getString(com.example.tablettepanneauled.R.string.app_name) : secretFragment.getString(com.example.tablettepanneauled.R.string.app_name));
         // Toast duration 0 is Toast.LENGTH_SHORT.
-        android.widget.Toast.makeText((android.content.Context) secretFragment.requireContext(), "Mode d'apparence changé : ".concat(q3.i_2.a(appMode, "futura_contour") ? "AuraDerm" : q3.i_2.a(appMode, "eva_led") ? "Eva LED" : "Eva LED"), 0).show();
+        android.widget.Toast.makeText((android.content.Context) secretFragment.requireContext(), "Mode d'apparence changé : ".concat(kotlin.jvm.internal.Intrinsics.areEqual(appMode, "futura_contour") ? "AuraDerm" : kotlin.jvm.internal.Intrinsics.areEqual(appMode, "eva_led") ? "Eva LED" : "Eva LED"), 0).show();
     }
 }

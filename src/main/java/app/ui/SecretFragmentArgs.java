@@ -93,6 +93,14 @@ public final class SecretFragmentArgs implements NavArgs {
     return (boolean) arguments.get("startEnCours");
   }
 
+  /**
+   * True while a treatment runs (startEnCours): the settings switches then warn with
+   * prevent_mode_change.
+   */
+  public boolean isModeChangeBlocked() {
+    return getStartEnCours();
+  }
+
   @SuppressWarnings("unchecked")
   public int getTramePageSuiv() {
     return (int) arguments.get("tramePageSuiv");

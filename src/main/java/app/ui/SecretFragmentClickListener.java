@@ -1,7 +1,7 @@
 /*
  * Handles three kinds of click for a SecretFragment, with the branch fixed by the $r8$classId
- * given at construction. Values 0 and 1 copy the fragment's five treatment arguments into an
- * Accueil or a Mesure action object and pass it to f6.a0_2.y(fragment).f. Any other value stores
+ * given at construction. Values 0 and 1 copy the fragment's five treatment arguments into a
+ * Home or a Service action object and navigate with it. Any other value stores
  * the serial number typed into editNumeroSerie and starts SecretLoadCoroutine with it. The
  * fragment is kept for the listener's whole life and is read only when a click arrives.
  */
@@ -14,6 +14,15 @@ import android.widget.Toast;
 
 import com.example.tablettepanneauled.R;
 import com.example.tablettepanneauled.SecretFragment;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SecretFragmentClickListener implements View.OnClickListener {
     /**
@@ -33,47 +42,47 @@ public final class SecretFragmentClickListener implements View.OnClickListener {
         SecretFragment secretFragment = this.fragment;
         switch (this.$r8$classId) {
             case 0: {
-                int staticFlag = SecretFragment.STATIC_FLAG;
-                q3.i_2.f(secretFragment, "this$0");
-                int treatmentId = secretFragment.getArgs().getTreatmentId();
-                int treatmentIdInProgress = secretFragment.getArgs().getTreatmentIdInProgress();
+                int staticFlag = SecretFragment.defaultFlag;
+                Intrinsics.checkNotNullParameter(secretFragment, "this$0");
+                int treatmentId = secretFragment.getViewModel().getIDTreatment();
+                int treatmentIdInProgress = secretFragment.getViewModel().getPhaseEnCours();
                 // The remaining time is passed on 14 higher than the fragment received it, so
                 // 60000 becomes 60014. Case 1 does the same.
-                long timeLeft = secretFragment.getArgs().getTimeLeftEnCours() + 14;
-                boolean start = secretFragment.getArgs().getStartEnCours();
-                int phase = secretFragment.getArgs().getPhaseInProgress();
-                ActionSecretFragmentToAccueilFragment action = new ActionSecretFragmentToAccueilFragment(treatmentId, treatmentIdInProgress, timeLeft, start, phase);
-                f6.a0_2.y(secretFragment).f(action);
+                long timeLeft = secretFragment.getViewModel().getTimeLeftEnCours() + 14;
+                boolean start = secretFragment.getViewModel().getStartEnCours();
+                int phase = secretFragment.getViewModel().getTramePageSuiv();
+                SecretToHomeArgs action = new SecretToHomeArgs(treatmentId, treatmentIdInProgress, timeLeft, start, phase);
+                NavHostFragment.findNavController(secretFragment).navigate(action);
                 break;
             }
             case 1: {
-                int staticFlag = SecretFragment.STATIC_FLAG;
-                q3.i_2.f(secretFragment, "this$0");
-                int treatmentId = secretFragment.getArgs().getTreatmentId();
-                int treatmentIdInProgress = secretFragment.getArgs().getTreatmentIdInProgress();
-                long timeLeft = secretFragment.getArgs().getTimeLeftEnCours() + 14;
-                boolean start = secretFragment.getArgs().getStartEnCours();
-                int phase = secretFragment.getArgs().getPhaseInProgress();
-                ActionSecretFragmentToMesureFragment action = new ActionSecretFragmentToMesureFragment(treatmentId, treatmentIdInProgress, timeLeft, start, phase);
-                f6.a0_2.y(secretFragment).f(action);
+                int staticFlag = SecretFragment.defaultFlag;
+                Intrinsics.checkNotNullParameter(secretFragment, "this$0");
+                int treatmentId = secretFragment.getViewModel().getIDTreatment();
+                int treatmentIdInProgress = secretFragment.getViewModel().getPhaseEnCours();
+                long timeLeft = secretFragment.getViewModel().getTimeLeftEnCours() + 14;
+                boolean start = secretFragment.getViewModel().getStartEnCours();
+                int phase = secretFragment.getViewModel().getTramePageSuiv();
+                SecretToServiceFragmentArgs action = new SecretToServiceFragmentArgs(treatmentId, treatmentIdInProgress, timeLeft, start, phase);
+                NavHostFragment.findNavController(secretFragment).navigate(action);
                 break;
             }
             default: {
-                int staticFlag = SecretFragment.STATIC_FLAG;
-                q3.i_2.f(secretFragment, "this$0");
-                // The text goes through e6.n_2.h2 before the length test, so the test applies to
+                int staticFlag = SecretFragment.defaultFlag;
+                Intrinsics.checkNotNullParameter(secretFragment, "this$0");
+                // The text is trimmed before the length test, so the test applies to
                 // what that call returns, not to the raw field contents.
-                String string = e6.n_2.h2(((EditText) secretFragment.W().findViewById(R.id.editNumeroSerie)).getText().toString()).toString();
+                String string = StringsKt.trim((CharSequence) ((EditText) secretFragment.requireView().findViewById(R.id.editNumeroSerie)).getText().toString()).toString();
                 // An empty result writes nothing, starts no coroutine and shows no toast.
                 if (string.length() > 0) {
-                    SharedPreferences.Editor editorEdit = secretFragment.V().getSharedPreferences("AppPreferences", 0).edit();
+                    SharedPreferences.Editor editorEdit = secretFragment.requireContext().getSharedPreferences("AppPreferences", 0).edit();
                     editorEdit.putString("numero_serie", string);
                     // apply() queues the write without waiting for disk, so the coroutine below
                     // may start before the value is persisted. The coroutine is handed the string
                     // directly and does not need to read it back.
                     editorEdit.apply();
-                    r4.c_2.x0(f6.a0_2.G(secretFragment), null, 0, new SecretLoadCoroutine(secretFragment, string, null), 3);
-                    Toast.makeText(secretFragment.V(), "Numéro de série enregistré", 0).show();
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(secretFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecretLoadCoroutine(secretFragment, string, null));
+                    Toast.makeText(secretFragment.requireContext(), "Numéro de série enregistré", 0).show();
                 }
                 break;
             }

@@ -1,6 +1,6 @@
 /*
  * Formats a serial number as it is typed. After each edit it strips everything but digits, passes
- * the digits through e6.o_2.k2, and inserts a hyphen after the fourth character when there are
+ * the digits through take(8), and inserts a hyphen after the fourth character when there are
  * more than four. It writes the result back into the field, moves the cursor to the end, and
  * switches between the two layouts depending on whether the text has the form of four digits, a
  * hyphen and four digits.
@@ -15,6 +15,8 @@ import android.widget.RelativeLayout;
 import com.example.tablettepanneauled.SecretFragment;
 
 import java.util.regex.Pattern;
+
+import kotlin.text.StringsKt;
 
 public final class SerialNumberWatcher implements TextWatcher {
     public final RelativeLayout serialMatchLayout;
@@ -62,10 +64,10 @@ public final class SerialNumberWatcher implements TextWatcher {
                 }
             }
 
-            String truncated = e6.o_2.k2(8, digits.toString());
+            String truncated = StringsKt.take(digits.toString(), 8);
             String formatted;
             if (truncated.length() > 4) {
-                formatted = e6.o_2.k2(4, truncated) + '-' + e6.o_2.j2(4, truncated);
+                formatted = StringsKt.take(truncated, 4) + '-' + StringsKt.drop(truncated, 4);
             } else {
                 formatted = truncated;
             }

@@ -3,7 +3,7 @@
  * ActionServiceFragmentToContactFragment, 1 builds ServiceToHomeArgs, and any other value builds
  * ActionServiceToParametre. Each case copies IDTreatment, phaseEnCours and startEnCours from the
  * fragment's arguments, takes fragment.durationMs + 14 as the time and fragment.pageIndex as the
- * page, then hands the object to f on the controller returned by NavHelper.findNavController.
+ * page, then navigates with it on the fragment's NavController.
  */
 package app.ui;
 
@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.example.tablettepanneauled.ServiceFragment;
 
-import navigation.NavHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class ServiceActionClickListener implements View.OnClickListener {
 
@@ -33,7 +33,7 @@ public final class ServiceActionClickListener implements View.OnClickListener {
                 ServiceFragment fragment = this.fragment;
                 int defaultFlag = ServiceFragment.defaultFlag;
                 ActionServiceFragmentToContactFragment action1 = new ActionServiceFragmentToContactFragment(fragment.getArgs().getIDTreatment(), fragment.getArgs().getPhaseEnCours(), fragment.durationMs + 14, fragment.getArgs().getStartEnCours(), fragment.pageIndex);
-                NavHelper.findNavController(fragment).f(action1);
+                NavHostFragment.findNavController(fragment).navigate(action1);
                 break;
 
             case 1:
@@ -41,7 +41,7 @@ public final class ServiceActionClickListener implements View.OnClickListener {
                 ServiceFragment fragment2 = this.fragment;
                 int defaultFlag2 = ServiceFragment.defaultFlag;
                 ServiceToHomeArgs action2 = new ServiceToHomeArgs(fragment2.getArgs().getIDTreatment(), fragment2.getArgs().getPhaseEnCours(), fragment2.durationMs + 14, fragment2.getArgs().getStartEnCours(), fragment2.pageIndex);
-                NavHelper.findNavController(fragment2).f(action2);
+                NavHostFragment.findNavController(fragment2).navigate(action2);
                 break;
 
             // Any type other than 0 or 1 lands here, so an unexpected value still builds the
@@ -51,7 +51,7 @@ public final class ServiceActionClickListener implements View.OnClickListener {
                 ServiceFragment fragment3 = this.fragment;
                 int defaultFlag3 = ServiceFragment.defaultFlag;
                 ActionServiceToParametre action3 = new ActionServiceToParametre(fragment3.getArgs().getIDTreatment(), fragment3.getArgs().getPhaseEnCours(), fragment3.durationMs + 14, fragment3.getArgs().getStartEnCours(), fragment3.pageIndex);
-                NavHelper.findNavController(fragment3).f(action3);
+                NavHostFragment.findNavController(fragment3).navigate(action3);
                 break;
         }
     }

@@ -1,13 +1,13 @@
 /*
  * Runs once when the service countdown ends, as a coroutine body bound to the fragment. invoke
  * builds a fresh instance through create and runs invokeSuspend on it, which passes the fragment's
- * mainActivity to PhaseUtilsKt.onTreatmentFinished.
+ * mainActivity to PhaseUtils.clearPanel.
  */
 package app.ui;
 
 import com.example.tablettepanneauled.MainActivity;
 import com.example.tablettepanneauled.ServiceFragment;
-import com.example.tablettepanneauled.utils.PhaseUtilsKt;
+import com.example.tablettepanneauled.utils.PhaseUtils;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -46,12 +46,12 @@ public final class ServiceFinish extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(res);
         MainActivity activity = fragment.mainActivity;
         // If mainActivity was never set, this throws UninitializedPropertyAccessException naming
-        // it, and onTreatmentFinished is not reached.
+        // it, and clearPanel is not reached.
         if (activity == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
             throw null;
         }
-        PhaseUtilsKt.onTreatmentFinished(activity);
+        PhaseUtils.clearPanel(activity);
         return Unit.INSTANCE;
     }
 }

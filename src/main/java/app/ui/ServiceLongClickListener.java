@@ -11,6 +11,8 @@ import androidx.navigation.Navigation;
 
 import com.example.tablettepanneauled.ServiceFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ServiceLongClickListener implements View.OnLongClickListener {
     public final ServiceFragment service;
     public final View view;
@@ -23,8 +25,8 @@ public final class ServiceLongClickListener implements View.OnLongClickListener 
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View v) {
         int i = ServiceFragment.defaultFlag;
-        q3.i_2.f(this.service, "this$0");
-        q3.i_2.f(this.view, "$view");
+        Intrinsics.checkNotNullParameter(this.service, "this$0");
+        Intrinsics.checkNotNullParameter(this.view, "$view");
         // Treatment ID, phase and start flag come from the fragment's own args; time left is
         // durationMs plus 14, and tramePageSuiv is the fragment's pageIndex.
         NavDirections directions = new ActionServiceFragmentToSecretFragment(this.service.getArgs().getIDTreatment(), this.service.getArgs().getPhaseEnCours(), this.service.durationMs + 14, this.service.getArgs().getStartEnCours(), this.service.pageIndex);

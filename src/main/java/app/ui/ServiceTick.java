@@ -1,7 +1,7 @@
 /*
  * Runs on each 100 ms tick of the service countdown, as a coroutine body bound to the fragment and
  * that tick's remaining milliseconds. It stores the remaining time in durationMs and bumps
- * tickCount and updateCounter. Once updateCounter exceeds five, it asks PhaseUtilsKt whether the
+ * pageIndex and mode. Once mode exceeds five, it asks PhaseUtils whether the
  * current second starts a new phase for deviceInfo. If it does, it sends the phase through
  * mainActivity and zeroes the counter.
  */
@@ -9,7 +9,7 @@ package app.ui;
 
 import com.example.tablettepanneauled.MainActivity;
 import com.example.tablettepanneauled.ServiceFragment;
-import com.example.tablettepanneauled.utils.PhaseUtilsKt;
+import com.example.tablettepanneauled.utils.PhaseUtils;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -49,23 +49,23 @@ public final class ServiceTick extends SuspendLambda implements Function2 {
         // 100 ms adjustment is made.
         fragment.durationMs = this.millisUntilFinished;
         ServiceFragment serviceFragment = fragment;
-        serviceFragment.tickCount++;
+        serviceFragment.pageIndex++;
         ServiceFragment serviceFragment2 = fragment;
-        serviceFragment2.updateCounter = serviceFragment2.updateCounter + 1;
+        serviceFragment2.mode = serviceFragment2.mode + 1;
         // Every few ticks, check whether the elapsed time has reached a new phase and push it
-        if (fragment.updateCounter > 5) {
+        if (fragment.mode > 5) {
             // Subtracts the whole seconds left from the total of deviceInfo's phases. With a total
             // of 90 and durationMs 30500, tt = 90 - 30 = 60.
-            int tt = (int) (PhaseUtilsKt.getTotalDuration(fragment.deviceInfo.getPhases()) - fragment.durationMs / 1000);
-            if (PhaseUtilsKt.isNewPhase(tt, fragment.deviceInfo)) {
+            int tt = (int) (PhaseUtils.totalDuration(fragment.deviceInfo.getPhases()) - fragment.durationMs / 1000);
+            if (PhaseUtils.isAtPhaseBoundary(tt, fragment.deviceInfo)) {
                 MainActivity activity = fragment.mainActivity;
                 if (activity == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
                     throw null;
                 }
-                PhaseUtilsKt.sendServicePhase(activity, fragment.deviceInfo, fragment.durationMs);
+                PhaseUtils.refreshPanel(activity, fragment.deviceInfo, fragment.durationMs);
                 // Zeroing the counter means the next check happens only after six more ticks.
-                fragment.updateCounter = 0;
+                fragment.mode = 0;
             }
         }
         return Unit.INSTANCE;

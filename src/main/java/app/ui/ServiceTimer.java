@@ -7,6 +7,8 @@ package app.ui;
 
 import android.os.CountDownTimer;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.example.tablettepanneauled.ServiceFragment;
 
 public final class ServiceTimer extends CountDownTimer {
@@ -19,14 +21,14 @@ public final class ServiceTimer extends CountDownTimer {
 
     @Override
     public void onTick(final long millisUntilFinished) {
-        fragment.scanJob = f6.a0_2.G(fragment)
-                .c(new ServiceTick(fragment, millisUntilFinished, null));
+        fragment.scanJob = LifecycleOwnerKt.getLifecycleScope(fragment)
+                .launchWhenStarted(new ServiceTick(fragment, millisUntilFinished, null));
     }
 
     @Override
     public void onFinish() {
         fragment.timerStarted = false;
-        fragment.scanJob = f6.a0_2.G(fragment)
-                .c(new ServiceFinish(fragment, null));
+        fragment.scanJob = LifecycleOwnerKt.getLifecycleScope(fragment)
+                .launchWhenStarted(new ServiceFinish(fragment, null));
     }
 }

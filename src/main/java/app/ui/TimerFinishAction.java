@@ -1,5 +1,5 @@
 /*
- * Coroutine body that runs when the countdown ends and calls PhaseUtilsKt.finishTreatment on the
+ * Coroutine body that runs when the countdown ends and calls PhaseUtils.clearPanel on the
  * fragment's MainActivity. create builds a fresh copy bound to a new continuation. invoke builds
  * that copy and runs invokeSuspend on it at once with Unit. invokeSuspend does all its work in one
  * step, with no suspension point, and returns Unit.
@@ -8,8 +8,9 @@ package app.ui;
 
 import com.example.tablettepanneauled.MainActivity;
 import com.example.tablettepanneauled.ParametreFragment;
-import com.example.tablettepanneauled.utils.PhaseUtilsKt;
+import com.example.tablettepanneauled.utils.PhaseUtils;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -44,16 +45,16 @@ public final class TimerFinishAction extends SuspendLambda implements Function2 
 
    @Override
    public final Object invokeSuspend(Object outcome) {
-      r4.c_2.o1(outcome);
+      ResultKt.throwOnFailure(outcome);
       ParametreFragment fragment = this.fragment;
       MainActivity mainActivity = fragment.mainActivity;
       // mainActivity is a late-set property of the fragment. If it is still null here, an
-      // UninitializedPropertyAccessException is thrown and finishTreatment is never reached.
+      // UninitializedPropertyAccessException is thrown and clearPanel is never reached.
       if (mainActivity == null) {
          Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
       }
 
-      PhaseUtilsKt.finishTreatment(mainActivity);
+      PhaseUtils.clearPanel(mainActivity);
       return Unit.INSTANCE;
    }
 }

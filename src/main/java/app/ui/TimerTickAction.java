@@ -9,8 +9,9 @@ package app.ui;
 
 import com.example.tablettepanneauled.MainActivity;
 import com.example.tablettepanneauled.ParametreFragment;
-import com.example.tablettepanneauled.utils.PhaseUtilsKt;
+import com.example.tablettepanneauled.utils.PhaseUtils;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -48,9 +49,9 @@ public final class TimerTickAction extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invokeSuspend(Object outcome) {
-      r4.c_2.o1(outcome);
+      ResultKt.throwOnFailure(outcome);
       ParametreFragment fragment = this.fragment;
-      int timerState = fragment.getParametreViewModel().getTimerState();
+      int timerState = fragment.getParametreViewModel().getPhaseEnCours();
       long millisUntilFinished = this.millisUntilFinished;
       // When the view model's timer state is 0, the stored time is set 100 ms behind the tick's
       // value. For example, 5000 is stored as 4900; in any other state 5000 is stored as is.
@@ -63,13 +64,13 @@ public final class TimerTickAction extends SuspendLambda implements Function2 {
          Treatment treatment = fragment.treatmentSelected;
          // Elapsed seconds are the phase total minus the whole seconds left. For example, with a
          // total of 300 and timerDuration 119950, integer division gives 119, so 181 is tested.
-         if (treatment != null && PhaseUtilsKt.isAtPhaseBoundary((int) (PhaseUtilsKt.totalDuration(treatment.getPhases()) - fragment.timerDuration / 1000), treatment)) {
+         if (treatment != null && PhaseUtils.isAtPhaseBoundary((int) (PhaseUtils.totalDuration(treatment.getPhases()) - fragment.timerDuration / 1000), treatment)) {
             MainActivity mainActivity = fragment.mainActivity;
             if (mainActivity == null) {
                Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
             }
 
-            PhaseUtilsKt.refreshPanel(mainActivity, treatment, fragment.timerDuration);
+            PhaseUtils.refreshPanel(mainActivity, treatment, fragment.timerDuration);
             fragment.mode = 0;
          }
       }

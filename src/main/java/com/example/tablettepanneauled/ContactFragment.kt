@@ -43,23 +43,23 @@ class ContactFragment : Fragment() {
      * not MainActivity.
      */
     lateinit var mainActivity: MainActivity
-    private var job: Job? = null
-    private var selectedTreatment: Treatment? = null
+    @JvmField var job: Job? = null
+    @JvmField var selectedTreatment: Treatment? = null
 
-    private var remainingMillis: Long = 0L   // valeur par défaut neutre
+    @JvmField var remainingMillis: Long = 0L   // valeur par défaut neutre
     /**
      * Never reset, so one fragment instance starts at most one ContactTimer.
      */
-    private var timerStarted: Boolean = false
+    @JvmField var timerStarted: Boolean = false
     private var timerEnabled: Boolean = false
-    private var pendingIndex: Int = DEFAULT_INDEX
+    @JvmField var pendingIndex: Int = DEFAULT_INDEX
 
     /**
      * Read from args.tramePageSuiv; nothing else in this fragment uses it.
      */
-    private var sessionCode: Int = 0      // code utilisé pour/avec TramePage
+    @JvmField var sessionCode: Int = 0      // code utilisé pour/avec TramePage
 
-    private val args: ContactFragmentArgs
+    val args: ContactFragmentArgs
         get() = viewModel.value
 
     /**
@@ -120,7 +120,7 @@ class ContactFragment : Fragment() {
         // ✅ ARGUMENTS
         selectedTreatment = TreatmentData.getTreatmentAt(
             requireContext(),
-            args.IDTreatment
+            args.idTreatment
         )
 
         // Taken from the arguments so a countdown running on the previous screen can go on here.

@@ -23,7 +23,7 @@ import java.util.Locale
 
 class LangueFragment : Fragment() {
 companion object {
-    private const val DEFAULT_VALUE = 0
+    const val DEFAULT_VALUE = 0
 }
 
     private var binding : FragmentLangueBinding? = null
@@ -75,7 +75,7 @@ companion object {
         binding!!.btnEspagnolLangue.setOnClickListener(
             LangueClickListener(this, 2))
        binding!!.btnOptionsLangue.setOnClickListener(
-           LangueClickListener(this, 3))
+           LangueClickListener(this, 7))
         binding!!.btnAllemandLangue.setOnClickListener(
             LangueClickListener(this, 4))
         // The appearance mode defaults to "eva_led" when it is unset. Any value other than the two
@@ -97,7 +97,7 @@ companion object {
        binding!!.btnContactLangue.setOnClickListener(
            LangueClickListener(this, 6))
         binding!!.btnPolonaisLangue.setOnClickListener(
-            LangueClickListener(this, 7))
+            LangueClickListener(this, 3))
         binding!!.btnBackLangue.setOnClickListener(
             LangueClickListener(this, 8))
     }

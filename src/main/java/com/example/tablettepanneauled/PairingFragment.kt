@@ -1,6 +1,6 @@
 /*
  * Scans for BLE advertisements, keeps devices whose names pass BleConstants.isPanelName, and lists
- * them for the user to pick. The one device at BleConstants.AUTO_CONNECT_ADDRESS is connected
+ * them for the user to pick. The one device at BleConstants.deviceAddress (the saved panel) is connected
  * directly instead of being listed. Every connection goes through MainActivity's shared bleState
  * and gattCallback, so the fragment and the activity share one GATT handle and the isConnected
  * LiveData. onCreateView builds the binding, adapter and scanner; onViewCreated then reads the
@@ -57,40 +57,40 @@ import kotlinx.coroutines.launch
 
 import ble.BleConstants
 
-import binding.PairingBinding
+import databinding.PairingBinding
 
 import treatment.Treatment
 
 class PairingFragment : Fragment(), DeviceListAdapter.OnDeviceClickListener {
 
     /** Timeout auto-connexion (ms) */
-    var connectTimeout: Long = 0
+    @JvmField var connectTimeout: Long = 0
     /**
      * Set once PairingTimer has been started, so a view recreated in the same fragment instance
      * does not start a second one.
      */
-    var timerStarted = false
+    @JvmField var timerStarted = false
     var autoConnect = false
-    var retryCount = 0
-    var panelMode = 0
+    @JvmField var retryCount = 0
+    @JvmField var panelMode = 0
     /**
      * Filled in onCreateView and reset to null when the view is destroyed.
      */
-    var binding: PairingBinding? = null
+    @JvmField var binding: PairingBinding? = null
     /**
      * Set by casting the host activity in onCreateView; the cast throws if the fragment is hosted
      * by any other activity.
      */
     lateinit var mainActivity: MainActivity
     lateinit var devicesAdapter: DeviceListAdapter
-    var isScanning = false
-    var pairingTimer: CountDownTimer? = null
-    var lastRssi: Int? = null
-    var pendingJob: Job? = null
+    @JvmField var isScanning = false
+    @JvmField var pairingTimer: CountDownTimer? = null
+    @JvmField var lastRssi: Int? = null
+    @JvmField var pendingJob: Job? = null
     // Paramètres du traitement sélectionné, lus depuis TreatmentData.
-    var panelSettings: Treatment? = null
+    @JvmField var panelSettings: Treatment? = null
 
-    var bluetoothAdapter: BluetoothAdapter? = null
+    @JvmField var bluetoothAdapter: BluetoothAdapter? = null
     /**
      * Assigned only when Bluetooth is enabled at onCreateView time, and stopScanning reads it.
      */
@@ -99,19 +99,19 @@ class PairingFragment : Fragment(), DeviceListAdapter.OnDeviceClickListener {
     /**
      * Runs on the main looper, so its posted work can touch views.
      */
-    val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
 
     /**
      * Holds every accepted panel, including the auto-connect one, so repeated advertisements from
      * the same device are ignored.
      */
-    val scannedDevices = mutableListOf<BluetoothDevice>()
+    @JvmField val scannedDevices = mutableListOf<BluetoothDevice>()
     /**
      * This is the same list instance given to devicesAdapter, and it is only appended to here.
      */
-    val pairableDevices = mutableListOf<BluetoothDevice>()
+    @JvmField val pairableDevices = mutableListOf<BluetoothDevice>()
 
-    val scanCallback = object : ScanCallback() {
+    @JvmField val scanCallback = object : ScanCallback() {
         override fun onScanResult(callbackType: Int, result: ScanResult?) {
             super.onScanResult(callbackType, result)
             // Drops null results, devices already seen, blank names and names that are not panels,
@@ -119,7 +119,7 @@ class PairingFragment : Fragment(), DeviceListAdapter.OnDeviceClickListener {
             if (result != null && result.device !in scannedDevices && !result.device.name.isNullOrEmpty() && BleConstants.isPanelName(result.device.name)) {
                 scannedDevices.add(result.device)
 
-                if (result.device.address == BleConstants.AUTO_CONNECT_ADDRESS) {
+                if (result.device.address == BleConstants.deviceAddress) {
                     // Tentative de connexion implicite (pas d’ajout dans la liste)
                     result.device.connectGatt(requireContext(), true, mainActivity.gattCallback)
 
@@ -228,7 +228,7 @@ class PairingFragment : Fragment(), DeviceListAdapter.OnDeviceClickListener {
         // Applies the stored locale before the view is filled.
         mainActivity.setLocale(LocaleSettings.getAppLocale(requireContext()))
         /** Paramètres du traitement en cours (TreatmentData.getTreatmentAt) */
-        panelSettings = TreatmentData.getTreatmentAt(requireContext(), pairingArgs.IDTreatment)
+        panelSettings = TreatmentData.getTreatmentAt(requireContext(), pairingArgs.idTreatment)
         // Navigation arguments decide the timeout, whether the countdown starts, and the panel
         // mode.
         connectTimeout = pairingArgs.timeLeftEnCours

@@ -48,28 +48,29 @@ class PanneauFragment : Fragment() {
     lateinit var mainActivity: MainActivity
 
     // Variables dynamiques liées au UI et Bluetooth
-    var scanning = false
+    @JvmField var scanning = false
     var bluetoothAdapter: BluetoothAdapter? = null
     /**
      * Assigned only when an enabled adapter is found, and it is used only on paths that require
      * one.
      */
     lateinit var bleScanner: BluetoothLeScanner
-    var scanJob: Job? = null
+    @JvmField var scanJob: Job? = null
 
     /**
-     * The ten slots all start at zero, and nothing in this class reads or writes them.
+     * The ten command bytes, all zero at first; the spinner listeners write them and Start sends
+     * them with their XOR.
      */
-    var byteSlotA: Byte = DEFAULT_ZERO.toByte()
-    var byteSlotB: Byte = DEFAULT_ZERO.toByte()
-    var byteSlotC: Byte = DEFAULT_ZERO.toByte()
-    var byteSlotD: Byte = DEFAULT_ZERO.toByte()
-    var byteSlotE: Byte = DEFAULT_ZERO.toByte()
-    var byteSlotF: Byte = DEFAULT_ZERO.toByte()
-    var byteSlotG: Byte = DEFAULT_ZERO.toByte()
-    var byteSlotH: Byte = DEFAULT_ZERO.toByte()
-    var byteSlotI: Byte = DEFAULT_ZERO.toByte()
-    var byteSlotJ: Byte = DEFAULT_ZERO.toByte()
+    @JvmField var byteSlotA: Byte = DEFAULT_ZERO.toByte()
+    @JvmField var byteSlotB: Byte = DEFAULT_ZERO.toByte()
+    @JvmField var byteSlotC: Byte = DEFAULT_ZERO.toByte()
+    @JvmField var byteSlotD: Byte = DEFAULT_ZERO.toByte()
+    @JvmField var byteSlotE: Byte = DEFAULT_ZERO.toByte()
+    @JvmField var byteSlotF: Byte = DEFAULT_ZERO.toByte()
+    @JvmField var byteSlotG: Byte = DEFAULT_ZERO.toByte()
+    @JvmField var byteSlotH: Byte = DEFAULT_ZERO.toByte()
+    @JvmField var byteSlotI: Byte = DEFAULT_ZERO.toByte()
+    @JvmField var byteSlotJ: Byte = DEFAULT_ZERO.toByte()
 
     companion object {
         const val DEFAULT_ZERO = 0
@@ -177,7 +178,7 @@ class PanneauFragment : Fragment() {
             super.onScanResult(callbackType, result)
             result?.let {
                 // Every result whose address differs from the target is ignored.
-                val foundMatchingDevice = it.device.address == BleConstants.TARGET_ADDRESS
+                val foundMatchingDevice = it.device.address == BleConstants.deviceAddress
                 if (foundMatchingDevice) {
                     // autoConnect is true, and the activity's gattCallback receives the events;
                     // the job is kept so onPause and onDestroyView can cancel it.

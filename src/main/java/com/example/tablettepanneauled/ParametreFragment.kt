@@ -5,7 +5,7 @@
  * the background, start a ParametreTimer if needed, show the pairing and services panels according
  * to the treatment and the connection state, and attach a ParametreClickListener with its own code
  * to each button. binding is valid only from onCreateView until onDestroyView or onDestroy, and
- * job is passed to e(null) in onStop, onDestroyView and onDestroy.
+ * job is cancelled in onStop, onDestroyView and onDestroy.
  */
 package com.example.tablettepanneauled
 
@@ -17,12 +17,13 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 
 import com.example.tablettepanneauled.utils.TreatmentData
 
-import f6.a0_2
-import f6.t0
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 
 import app.ui.ParametreClickListener
 import app.ui.ParametreTimer
@@ -32,7 +33,6 @@ import databinding.ParametreBinding
 
 import treatment.Treatment
 
-import r4.c_2
 
 class ParametreFragment : Fragment(){
 
@@ -51,20 +51,20 @@ class ParametreFragment : Fragment(){
      */
     val parametreViewModel: ParametreFragmentArgs by navArgs()
     lateinit var mainActivity: MainActivity
-    var treatmentSelected: Treatment? = null
-    var timerDuration: Long = 0
+    @JvmField var treatmentSelected: Treatment? = null
+    @JvmField var timerDuration: Long = 0
     var hasTimer: Boolean = false
     /**
      * Unlike the view, this field outlives onDestroyView, so a view rebuilt on the same fragment
      * instance does not start a second timer.
      */
-    var timerStarted = false
-    var mode: Int = 0
-    var level: Int = 0
+    @JvmField var timerStarted = false
+    @JvmField var mode: Int = 0
+    @JvmField var level: Int = 0
     /**
-     * Each e(null) call on it is skipped while it is still null.
+     * Each cancel call on it is skipped while it is still null.
      */
-    var job: t0? = null
+    @JvmField var job: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -114,27 +114,27 @@ class ParametreFragment : Fragment(){
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
-        job?.e(null)
+        job?.cancel(null)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         binding = null
-        job?.e(null)
-        c_2.p(a0_2.G(this))
+        job?.cancel(null)
+        lifecycleScope.cancel()
 
     }
     override fun onStop() {
-        job?.e(null)
+        job?.cancel(null)
         super.onStop()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val bleConnectionManager = mainActivity.ble
+        val bleConnectionManager = mainActivity.bleState
         treatmentSelected = TreatmentData.getTreatmentAt(requireContext(), parametreViewModel.idTreatment)
         timerDuration = parametreViewModel.timeLeftEnCours
-        hasTimer = parametreViewModel.isStartEnCours
-        level = parametreViewModel.trameLevelIndex
+        hasTimer = parametreViewModel.startEnCours
+        level = parametreViewModel.tramePageSuiv
 
         // When appearance_mode is absent it defaults to eva_led, and any other stored value sets
         // no background, which leaves the layout's own.
@@ -155,8 +155,8 @@ class ParametreFragment : Fragment(){
         // Cases: no treatment, or a connection state equal to false, shows the off panels. A
         // treatment with true shows the on panels. A treatment with a value that is neither true
         // nor false leaves both panels as inflated.
-        if(treatmentSelected != null && bleConnectionManager.isConnected.d() != false){
-            if(bleConnectionManager.isConnected.d() == true){
+        if(treatmentSelected != null && bleConnectionManager.isConnected.value != false){
+            if(bleConnectionManager.isConnected.value == true){
                 binding!!.connectRlOn.visibility = View.VISIBLE
                 binding!!.connectRlOff.visibility = View.GONE
                 binding!!.servicesRlOn.visibility = View.VISIBLE
@@ -171,18 +171,21 @@ class ParametreFragment : Fragment(){
         // The language panel always opens in its off state, whatever was chosen before.
         binding!!.langRlOff.visibility = View.VISIBLE
         binding!!.langRlOn.visibility = View.GONE
-        // Each clickable view gets a listener built with this fragment and a distinct code from 0
-        // to 8, so the on and off variants of the pairing, language and services buttons, as well
-        // as the contact button and contact panel, all receive separate codes.
+        // Each clickable view gets a listener built with this fragment and the code of its
+        // destination: the "on" pairing and services variants (shown while a treatment runs with
+        // the panel connected) toast finir_le_soin (0, 1), contact button and row open Contact
+        // (2, 3), pairing Pairing (4), language Langue (5), services Service (6), home and back
+        // Home (7, 8).
         binding!!.appaiBtnParam.setOnClickListener(ParametreClickListener(this, 0))
-        binding!!.btnHomeParam.setOnClickListener(ParametreClickListener(this, 1))
-        binding!!.btnBackParam.setOnClickListener(ParametreClickListener(this, 2))
-        binding!!.langBtnParamOff.setOnClickListener(ParametreClickListener(this, 3))
-        binding!!.btnContactParam.setOnClickListener(ParametreClickListener(this, 4))
-        binding!!.servicesBtnParam.setOnClickListener(ParametreClickListener(this, 5))
+        binding!!.btnHomeParam.setOnClickListener(ParametreClickListener(this, 7))
+        binding!!.btnBackParam.setOnClickListener(ParametreClickListener(this, 8))
+        binding!!.langBtnParamOff.setOnClickListener(ParametreClickListener(this, 5))
+        binding!!.btnContactParam.setOnClickListener(ParametreClickListener(this, 2))
+        binding!!.servicesBtnParam.setOnClickListener(ParametreClickListener(this, 1))
         binding!!.servicesBtnParamOff.setOnClickListener(ParametreClickListener(this, 6))
-        binding!!.langBtnParam.setOnClickListener(ParametreClickListener(this, 7))
-        binding!!.contactRl.setOnClickListener(ParametreClickListener(this, 8))
+        binding!!.langBtnParam.setOnClickListener(ParametreClickListener(this, 5))
+        binding!!.contactRl.setOnClickListener(ParametreClickListener(this, 3))
+        binding!!.appaiBtnParamOff.setOnClickListener(ParametreClickListener(this, 4))
         // The update notice is always hidden when the view is set up.
         binding!!.newUpdateAvailable.visibility = View.GONE
     }

@@ -210,7 +210,7 @@ class SecretFragment : Fragment() {
             super.onScanResult(callbackType, result)
             // Only a non-null result whose device address equals BleConstants.DEVICE_ADDRESS is
             // acted on; all other advertisements are ignored.
-            if (result != null && result.device.address == BleConstants.DEVICE_ADDRESS) {
+            if (result != null && result.device.address == BleConstants.deviceAddress) {
                 // launchWhenStarted suspends until the lifecycle is at least STARTED, so
                 // connectGatt and requireContext run only while the fragment is started.
                 scanJob = lifecycleScope.launchWhenStarted {

@@ -37,7 +37,7 @@ import app.ui.ServiceClickListener
 import app.ui.ServiceFragmentArgs
 import app.ui.ServiceLongClickListener
 import app.ui.ServiceTimer
-import ui.serviceUpdateInstallCoroutine
+import app.ui.downloadAndInstallUpdate
 
 class ServiceFragment : Fragment() {
 
@@ -50,22 +50,22 @@ class ServiceFragment : Fragment() {
      * Stops a second ServiceTimer from starting if the view is recreated while this fragment
      * instance survives.
      */
-    private var timerStarted: Boolean = false
-    private val binding get() = _binding!!
+    @JvmField var timerStarted: Boolean = false
+    val binding get() = _binding!!
 
-    private val args: ServiceFragmentArgs by navArgs()
+    val args: ServiceFragmentArgs by navArgs()
     /**
      * Stays 0 until onViewCreated copies TimeLeftEnCours from the arguments.
      */
-    private var durationMs: Long = defaultFlag.toLong();
+    @JvmField var durationMs: Long = defaultFlag.toLong();
     private var showTimer: Boolean = false
-    private var pageIndex: Int = defaultFlag
-    private var mode : Int = defaultFlag
-    private lateinit var mainActivity: MainActivity
-    private var deviceInfo: Treatment? = null
+    @JvmField var pageIndex: Int = defaultFlag
+    @JvmField var mode : Int = defaultFlag
+    lateinit var mainActivity: MainActivity
+    @JvmField var deviceInfo: Treatment? = null
 
     companion object{
-        private const val defaultFlag : Int = 0
+        const val defaultFlag : Int = 0
     }
 
     private var bluetoothAdapter: BluetoothAdapter? = null
@@ -74,7 +74,7 @@ class ServiceFragment : Fragment() {
      * UninitializedPropertyAccessException.
      */
     private lateinit var bleScanner: BluetoothLeScanner
-    private var scanJob: Job? = null
+    @JvmField var scanJob: Job? = null
 
     private val scanCallback = object : ScanCallback() {
         override fun onScanResult(callbackType: Int, result: ScanResult?) {
@@ -148,10 +148,10 @@ class ServiceFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // pour timer qui tourne
-        deviceInfo = TreatmentData.getTreatmentAt(requireContext(), args.IDTreatment)
-        durationMs = args.TimeLeftEnCours
-        showTimer = args.StartEnCours
-        pageIndex = args.TramePageSuiv
+        deviceInfo = TreatmentData.getTreatmentAt(requireContext(), args.idTreatment)
+        durationMs = args.timeLeftEnCours
+        showTimer = args.startEnCours
+        pageIndex = args.tramePageSuiv
         // Runs only when the arguments report a session in progress and this instance has not
         // started a timer yet.
         if (showTimer && !timerStarted) {
@@ -187,16 +187,18 @@ class ServiceFragment : Fragment() {
         binding.textOptService.setOnLongClickListener(ServiceLongClickListener(this, view))
         // The integer chosen per button (0, 1, 2) is what lets ServiceActionClickListener tell the
         // three buttons apart.
-        binding.btnBackService.setOnClickListener(ServiceActionClickListener(this, 0))
-        binding.btnDownload.setOnClickListener(ServiceActionClickListener(this, 1))
-        binding.btnContactService.setOnClickListener(ServiceActionClickListener(this, 2))
-        binding.btnHomeService.setOnClickListener(ServiceClickListener())
+        binding.btnBackService.setOnClickListener(ServiceActionClickListener(this, 2))
+        binding.btnContactService.setOnClickListener(ServiceActionClickListener(this, 0))
+        binding.btnHomeService.setOnClickListener(ServiceActionClickListener(this, 1))
+        // Hook of the update job (J9): the download button is wired by the update work (ApkUpdater,
+        // request 1001 handled in onActivityResult below); until then its click does nothing.
+        binding.btnDownload.setOnClickListener(ServiceClickListener())
     }
 
     /**
      * Only ever set to true here, so once a download starts, later results never launch another.
      */
-    private var downloadRequested: Boolean = false
+    var downloadRequested: Boolean = false
 
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -224,7 +226,7 @@ class ServiceFragment : Fragment() {
                     lifecycleScope.launch {
                         // The dialog is passed to the coroutine because this method keeps no other
                         // reference to it.
-                        serviceUpdateInstallCoroutine(this@ServiceFragment, progressDialog)
+                        downloadAndInstallUpdate(this@ServiceFragment, progressDialog)
                     }
                 }
             }
