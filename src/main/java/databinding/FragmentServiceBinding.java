@@ -1,6 +1,5 @@
 /*
- * View binding of fragment_service (the service page), written as the ViewBinding generator writes it; updateButton is the
- * download button under the name the update coroutine reads.
+ * View binding of fragment_service (the service page), written as the ViewBinding generator writes it.
  */
 package databinding;
 
@@ -47,10 +46,6 @@ public final class FragmentServiceBinding implements ViewBinding {
   @NonNull
   public final TextView versionTablette;
 
-  /** The same view as btnDownload, under the name the Java listeners read. */
-  @NonNull
-  public final Button updateButton;
-
   private FragmentServiceBinding(@NonNull LinearLayout rootView, @NonNull Button btnBackService, @NonNull Button btnContactService, @NonNull Button btnDownload, @NonNull Button btnHomeService, @NonNull TextView numeroDeSerie, @NonNull TextView tempsUtilisation, @NonNull TextView textOptService, @NonNull TextView versionPanneau, @NonNull TextView versionTablette) {
     this.rootView = rootView;
     this.btnBackService = btnBackService;
@@ -62,7 +57,6 @@ public final class FragmentServiceBinding implements ViewBinding {
     this.textOptService = textOptService;
     this.versionPanneau = versionPanneau;
     this.versionTablette = versionTablette;
-    this.updateButton = btnDownload;
   }
 
   @Override

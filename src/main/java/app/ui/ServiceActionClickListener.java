@@ -1,7 +1,7 @@
 /*
- * Routes a click on the service screen to one of three actions chosen by type: 0 builds
- * ActionServiceFragmentToContactFragment, 1 builds ServiceToHomeArgs, and any other value builds
- * ActionServiceToParametre. Each case copies IDTreatment, phaseEnCours and startEnCours from the
+ * Routes a click on the service screen to one of three actions chosen by type: 0 (back) builds
+ * ActionServiceToParametre, 1 (home) builds ServiceToHomeArgs, and any other value (contact) builds
+ * ActionServiceFragmentToContactFragment. Each case copies IDTreatment, phaseEnCours and startEnCours from the
  * fragment's arguments, takes fragment.durationMs + 14 as the time and fragment.pageIndex as the
  * page, then navigates with it on the fragment's NavController.
  */
@@ -32,7 +32,7 @@ public final class ServiceActionClickListener implements View.OnClickListener {
 
                 ServiceFragment fragment = this.fragment;
                 int defaultFlag = ServiceFragment.defaultFlag;
-                ActionServiceFragmentToContactFragment action1 = new ActionServiceFragmentToContactFragment(fragment.getArgs().getIDTreatment(), fragment.getArgs().getPhaseEnCours(), fragment.durationMs + 14, fragment.getArgs().getStartEnCours(), fragment.pageIndex);
+                ActionServiceToParametre action1 = new ActionServiceToParametre(fragment.getArgs().getIDTreatment(), fragment.getArgs().getPhaseEnCours(), fragment.durationMs + 14, fragment.getArgs().getStartEnCours(), fragment.pageIndex);
                 NavHostFragment.findNavController(fragment).navigate(action1);
                 break;
 
@@ -50,7 +50,7 @@ public final class ServiceActionClickListener implements View.OnClickListener {
 
                 ServiceFragment fragment3 = this.fragment;
                 int defaultFlag3 = ServiceFragment.defaultFlag;
-                ActionServiceToParametre action3 = new ActionServiceToParametre(fragment3.getArgs().getIDTreatment(), fragment3.getArgs().getPhaseEnCours(), fragment3.durationMs + 14, fragment3.getArgs().getStartEnCours(), fragment3.pageIndex);
+                ActionServiceFragmentToContactFragment action3 = new ActionServiceFragmentToContactFragment(fragment3.getArgs().getIDTreatment(), fragment3.getArgs().getPhaseEnCours(), fragment3.durationMs + 14, fragment3.getArgs().getStartEnCours(), fragment3.pageIndex);
                 NavHostFragment.findNavController(fragment3).navigate(action3);
                 break;
         }

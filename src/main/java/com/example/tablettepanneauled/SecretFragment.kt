@@ -131,13 +131,13 @@ class SecretFragment : Fragment() {
         val sharedPrefs = requireContext().getSharedPreferences("com.bfpresearch.tabletteled.preferences", Context.MODE_PRIVATE)
 
         // Gestion de l'option première utilisation
-        val firstUseSwitch = requireView().findViewById<SwitchMaterial>(R.id.switch_premiere_utilisation)
-        val firstUseTab = requireView().findViewById<RelativeLayout>(R.id.tab_mode_premiere_utilisation)
+        val firstUseSwitch = requireView().findViewById<SwitchMaterial>(R.id.switch_premiere_utilisation)!!
+        val firstUseTab = requireView().findViewById<RelativeLayout>(R.id.tab_mode_premiere_utilisation)!!
 
         // Gestion de l'invalidation du numéro de série
-        val serialInputField = requireView().findViewById<EditText>(R.id.editNumeroSerie)
-        val validSerialNumberLayout = requireView().findViewById<RelativeLayout>(R.id.layout_valider_numero_serie)
-        val invalidateSerialNumberLayout = requireView().findViewById<RelativeLayout>(R.id.layout_invalider_numero_serie)
+        val serialInputField = requireView().findViewById<EditText>(R.id.editNumeroSerie)!!
+        val validSerialNumberLayout = requireView().findViewById<RelativeLayout>(R.id.layout_valider_numero_serie)!!
+        val invalidateSerialNumberLayout = requireView().findViewById<RelativeLayout>(R.id.layout_invalider_numero_serie)!!
 
         // A missing key falls back to "eva_led"; any value other than the two tested keeps the
         // layout's own background.

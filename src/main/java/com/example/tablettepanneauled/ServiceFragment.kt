@@ -51,7 +51,7 @@ class ServiceFragment : Fragment() {
      * instance survives.
      */
     @JvmField var timerStarted: Boolean = false
-    val binding get() = _binding!!
+    private val binding get() = _binding!!
 
     val args: ServiceFragmentArgs by navArgs()
     /**
@@ -81,7 +81,7 @@ class ServiceFragment : Fragment() {
             super.onScanResult(callbackType, result)
             // on stoppe le scan lorsqu'on a trouvé un appareil que l'on souhaite connecter
             result?.let {
-                if (it.device.address == BleConstants.TARGET_ADDRESS){
+                if (it.device.address == BleConstants.deviceAddress){
                     // launchWhenStarted holds the connection until the fragment is at least
                     // started. The job is kept so onPause and the destroy callbacks can cancel it.
                     scanJob = lifecycleScope.launchWhenStarted {
@@ -187,12 +187,10 @@ class ServiceFragment : Fragment() {
         binding.textOptService.setOnLongClickListener(ServiceLongClickListener(this, view))
         // The integer chosen per button (0, 1, 2) is what lets ServiceActionClickListener tell the
         // three buttons apart.
-        binding.btnBackService.setOnClickListener(ServiceActionClickListener(this, 2))
-        binding.btnContactService.setOnClickListener(ServiceActionClickListener(this, 0))
+        binding.btnBackService.setOnClickListener(ServiceActionClickListener(this, 0))
+        binding.btnDownload.setOnClickListener(ServiceActionClickListener(this, 1))
+        binding.btnContactService.setOnClickListener(ServiceActionClickListener(this, 2))
         binding.btnHomeService.setOnClickListener(ServiceActionClickListener(this, 1))
-        // Hook of the update job (J9): the download button is wired by the update work (ApkUpdater,
-        // request 1001 handled in onActivityResult below); until then its click does nothing.
-        binding.btnDownload.setOnClickListener(ServiceClickListener())
     }
 
     /**
