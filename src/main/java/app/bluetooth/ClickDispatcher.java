@@ -151,13 +151,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     // An existing GATT is closed and the stored reference set to null, so later
                     // code sees no connection.
-                    if (mainActivity.bleState.getGatt() != null) {
+                    if (mainActivity.getBleState().getGatt() != null) {
                         MainActivity mainActivity2 = pairingFragment.mainActivity;
                         if (mainActivity2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
                             throw null;
                         }
-                        BluetoothGatt gatt = mainActivity2.bleState.getGatt();
+                        BluetoothGatt gatt = mainActivity2.getBleState().getGatt();
                         if (gatt != null) {
                             gatt.close();
                         }
@@ -166,7 +166,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
                             throw null;
                         }
-                        mainActivity3.bleState.setGatt(null);
+                        mainActivity3.getBleState().setGatt(null);
                     }
                     Context context = pairingFragment.requireContext();
                     String str2 = BleConstants.KEY_DEVICE_ADDRESS;

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.example.tablettepanneauled.ContactFragment$startTimer$1$onFinish$1", f = "ContactFragment.kt", l = {}, m = "invokeSuspend")
-public final class ContactTimerFinish extends SuspendLambda implements Function2 {
+public final class ContactTimerFinish extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactFragment fragment;
 
     public ContactTimerFinish(ContactFragment contactFragment, Continuation continuation) {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import treatment.Treatment;
 
 @DebugMetadata(c = "com.example.tablettepanneauled.ContactFragment$startTimer$1$onTick$1", f = "ContactFragment.kt", l = {}, m = "invokeSuspend")
-public final class ContactTimerTick extends SuspendLambda implements Function2 {
+public final class ContactTimerTick extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactFragment fragment;
     public final long millisUntilFinished;
 

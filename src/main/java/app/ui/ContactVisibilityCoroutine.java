@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.example.tablettepanneauled.ContactFragment$onViewCreated$1$1", f = "ContactFragment.kt", l = {}, m = "invokeSuspend")
-public final class ContactVisibilityCoroutine extends SuspendLambda implements Function2 {
+public final class ContactVisibilityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Boolean $it;
     public final ContactFragment this$0;
 

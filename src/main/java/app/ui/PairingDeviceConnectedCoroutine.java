@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
         l = {},
         m = "invokeSuspend"
 )
-public final class PairingDeviceConnectedCoroutine extends SuspendLambda implements Function2 {
+public final class PairingDeviceConnectedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PairingFragment fragment;
 
    public PairingDeviceConnectedCoroutine(PairingFragment fragment, Continuation<? super PairingDeviceConnectedCoroutine> continuation) {

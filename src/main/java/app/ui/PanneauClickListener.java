@@ -74,7 +74,7 @@ public final class PanneauClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
                     throw null;
                 }
-                mainActivity2.bleState.send(frame);
+                mainActivity2.getBleState().send(frame);
                 // Logs all 11 bytes at error level under the tag tableau; casting a byte to int
                 // keeps its sign, so values above 127 appear as negatives.
                 for (int i4 = 0; i4 < 11; i4++) {
@@ -111,7 +111,7 @@ public final class PanneauClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
                     throw null;
                 }
-                mainActivity3.bleState.send(emptyFrame);
+                mainActivity3.getBleState().send(emptyFrame);
                 for (int i7 = 0; i7 < 11; i7++) {
                     Log.e("tableau", i7 + " " + ((int) emptyFrame[i7]));
                 }
@@ -130,17 +130,17 @@ public final class PanneauClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(panneauBinding5);
                 MainActivity mainActivity4 = fragment.mainActivity;
                 if (mainActivity4 != null) {
-                    panneauBinding5.treatmentLoadedText.setText(String.valueOf(mainActivity4.bleState.getTreatmentLoaded()));
+                    panneauBinding5.treatmentLoadedText.setText(String.valueOf(mainActivity4.getBleState().getTreatmentLoaded()));
                     PanneauBinding panneauBinding6 = fragment.getBinding();
                     Intrinsics.checkNotNull(panneauBinding6);
                     MainActivity mainActivity5 = fragment.mainActivity;
                     if (mainActivity5 != null) {
-                        panneauBinding6.internalTempText.setText(String.valueOf(mainActivity5.bleState.getInternalTemp()));
+                        panneauBinding6.internalTempText.setText(String.valueOf(mainActivity5.getBleState().getInternalTemp()));
                         PanneauBinding panneauBinding7 = fragment.getBinding();
                         Intrinsics.checkNotNull(panneauBinding7);
                         MainActivity mainActivity6 = fragment.mainActivity;
                         if (mainActivity6 != null) {
-                            panneauBinding7.distanceText.setText(String.valueOf(mainActivity6.bleState.getDistance().getValue()));
+                            panneauBinding7.distanceText.setText(String.valueOf(mainActivity6.getBleState().getDistance().getValue()));
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("mainActivity");

@@ -25,7 +25,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.example.tablettepanneauled.PanneauFragment$onViewCreated$1$1", f = "PanneauFragment.kt", l = {}, m = "invokeSuspend")
-public final class PanneauVisibilityTask extends SuspendLambda implements Function2 {
+public final class PanneauVisibilityTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Fragment whose scanning flag, binding views and listeners are changed, passed unchanged to
     // every copy that create makes.

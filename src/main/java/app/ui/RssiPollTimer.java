@@ -27,12 +27,12 @@ public final class RssiPollTimer extends CountDownTimer {
         }
 
         public void onFinish() {
-            if (this.fragment.mainActivity.bleState.getGatt() != null) {
+            if (this.fragment.mainActivity.getBleState().getGatt() != null) {
                 PairingFragment fragment = this.fragment;
                 // areEqual with true is false when the LiveData value is null or false, so the
                 // read is skipped in both cases.
-                if (Intrinsics.areEqual(fragment.mainActivity.bleState.isConnected().getValue(), true)) {
-                    BluetoothGatt gatt = fragment.mainActivity.bleState.getGatt();
+                if (Intrinsics.areEqual(fragment.mainActivity.getBleState().isConnected().getValue(), true)) {
+                    BluetoothGatt gatt = fragment.mainActivity.getBleState().getGatt();
                     if (gatt != null) {
                         gatt.readRemoteRssi();
                     }

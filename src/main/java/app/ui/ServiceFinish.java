@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(f = "ServiceFragment.kt", l = {}, m = "invokeSuspend", c = "com.example.tablettepanneauled.ServiceFragment$startTimer$1$onFinish$1")
-public final class ServiceFinish extends SuspendLambda implements Function2 {
+public final class ServiceFinish extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceFragment fragment;
 
     public ServiceFinish(ServiceFragment fragment, Continuation<? super ServiceFinish> continuation) {

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
    l = {},
    m = "invokeSuspend"
 )
-public final class TimerFinishAction extends SuspendLambda implements Function2 {
+public final class TimerFinishAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ParametreFragment fragment;
 
    public TimerFinishAction(ParametreFragment fragment, Continuation completion) {
@@ -40,7 +40,7 @@ public final class TimerFinishAction extends SuspendLambda implements Function2 
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((TimerFinishAction) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((TimerFinishAction) (Object) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -27,7 +27,7 @@ import treatment.Treatment;
    l = {},
    m = "invokeSuspend"
 )
-public final class TimerTickAction extends SuspendLambda implements Function2 {
+public final class TimerTickAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final long millisUntilFinished;
    public final ParametreFragment fragment;
 
@@ -44,7 +44,7 @@ public final class TimerTickAction extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((TimerTickAction) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((TimerTickAction) (Object) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
