@@ -1,0 +1,337 @@
+package com.example.tablettepanneauled
+
+import android.Manifest
+import android.app.Application
+import android.bluetooth.BluetoothAdapter
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.ui.HomeToParametreArgs
+import ble.BleConstants
+import com.example.tablettepanneauled.utils.AppDataStore
+import com.example.tablettepanneauled.utils.LocaleSettings
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import stubs.panel.LedPanelStandIn
+import java.time.Duration
+
+/** The settings and device screens (J3, J4, J6, J7, J8, J10, J11, settings part of J19), from MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreensTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private lateinit var controller: ActivityController<MainActivity>
+    private val activity get() = controller.get()
+    private val prefs get() = app.getSharedPreferences("com.bfpresearch.tabletteled.preferences", Context.MODE_PRIVATE)
+
+    @Before
+    fun resetProcessState() {
+        LocaleSettings.currentLocale = null
+        BleConstants.deviceAddress = null
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+            Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+    }
+
+    @After
+    fun close() {
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Idles the main looper until the condition holds (the data store answers on its own thread). */
+    private fun waitUntil(what: String, condition: () -> Boolean) {
+        repeat(200) {
+            idle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun nav(): NavController =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+    private fun screen(): Fragment =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    private fun destination() = nav().currentDestination!!.id
+
+    private fun click(id: Int) {
+        screen().requireView().findViewById<View>(id).performClick()
+        idle()
+    }
+
+    private fun <T : View> view(id: Int): T = screen().requireView().findViewById(id)
+
+    /** Starts the app as the launcher does and waits for Home. */
+    private fun startApp() {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitUntil("home") { destination() == R.id.homeFragment }
+    }
+
+    private fun openSettings() {
+        startApp()
+        click(R.id.btn_settings)
+        assertEquals(R.id.parametreFragment, destination())
+    }
+
+    private fun type(id: Int, text: String) {
+        view<EditText>(id).setText(text)
+        idle()
+    }
+
+    @Test
+    fun settingsHubControlsGoWhereNamed() {
+        openSettings()
+        // No treatment running: the pairing and services panels show their "off" variant.
+        assertEquals(View.VISIBLE, view<View>(R.id.relativ_pairing_off).visibility)
+        assertEquals(View.GONE, view<View>(R.id.relativ_pairing_on).visibility)
+        assertEquals(View.VISIBLE, view<View>(R.id.relativ_lang_off).visibility)
+        val routes = listOf(
+            R.id.btn_appairage_param_off to R.id.pairingFragment,
+            R.id.btn_langue_param_off to R.id.langueFragment,
+            R.id.btn_services_param_off to R.id.serviceFragment,
+            R.id.btn_contact_param to R.id.contactFragment,
+            R.id.relative_contact_param to R.id.contactFragment,
+            R.id.btn_home_param to R.id.homeFragment,
+            R.id.btn_back_param to R.id.homeFragment
+        )
+        for ((button, target) in routes) {
+            click(button)
+            assertEquals(app.resources.getResourceName(button), target, destination())
+            nav().popBackStack(R.id.parametreFragment, false)
+            idle()
+        }
+        // The variants shown while a treatment runs with the panel connected ask to finish it first.
+        click(R.id.btn_appairage_param)
+        assertEquals(app.getString(R.string.finir_le_soin), ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.parametreFragment, destination())
+    }
+
+    @Test
+    fun pairingScansConnectsSavesAndForgetsThePanel() {
+        val panel = LedPanelStandIn()
+        openSettings()
+        click(R.id.btn_appairage_param_off)
+        click(R.id.btn_scan)
+        panel.advertise()
+        val list = view<RecyclerView>(R.id.recyclerView)
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 800, 600)
+        assertEquals(1, list.adapter!!.itemCount)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("REJULIGHT 1", row.findViewById<TextView>(R.id.tv_bluetooth_name).text.toString())
+
+        row.performClick()
+        idle()
+        assertEquals(true, activity.bleState.isConnected.value)
+        assertEquals(panel.address, prefs.getString(BleConstants.KEY_DEVICE_ADDRESS, null))
+        assertEquals(View.VISIBLE, view<View>(R.id.layout_connectedDevices).visibility)
+        assertEquals(panel.address, view<TextView>(R.id.tv_panel_address).text.toString())
+
+        click(R.id.btn_popup_cancel)
+        assertEquals(View.VISIBLE, view<View>(R.id.layout_disconnect).visibility)
+        click(R.id.btn_popup_yes)
+        assertNull(activity.bleState.gatt)
+        assertFalse(prefs.contains(BleConstants.KEY_DEVICE_ADDRESS))
+        assertEquals(View.GONE, view<View>(R.id.layout_connectedDevices).visibility)
+
+        click(R.id.btn_back_pairing)
+        assertEquals(R.id.parametreFragment, destination())
+    }
+
+    @Test
+    fun languageButtonSwitchesSavesAndHoldsAtNextStart() {
+        openSettings()
+        click(R.id.btn_langue_param_off)
+        assertEquals(R.id.langueFragment, destination())
+        click(R.id.btn_polonais_langue)
+        // setLocale recreates the activity in the new language.
+        controller.recreate()
+        waitUntil("screen after recreation") { destination() != R.id.logoFragment }
+        assertEquals("pl", activity.resources.configuration.locales[0].language)
+        assertEquals("pl-PL", prefs.getString("app_locale", null))
+
+        controller.pause().stop().destroy()
+        LocaleSettings.currentLocale = null
+        startApp()
+        assertEquals("pl", LocaleSettings.currentLocale!!.language)
+        assertEquals("pl", activity.resources.configuration.locales[0].language)
+    }
+
+    @Test
+    fun contactShowsBrandDetailsAndOpensBrowser() {
+        prefs.edit().putString("appearance_mode", "futura_contour").commit()
+        startApp()
+        click(R.id.btn_contact)
+        assertEquals(R.id.contactFragment, destination())
+        assertEquals("Sample Lighting Ltd", view<TextView>(R.id.text_name_contact).text.toString())
+        click(R.id.btn_instagram)
+        val browse = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browse.action)
+        assertEquals("https://www.instagram.com/sample_brand_one/", browse.dataString)
+        click(R.id.btn_settings_contact)
+        assertEquals(R.id.parametreFragment, destination())
+    }
+
+    @Test
+    fun servicePageShowsPanelDataAndOpensSecretOnLongPress() {
+        app.getSharedPreferences("AppPreferences", Context.MODE_PRIVATE).edit().putString("numero_serie", "1234-5678").commit()
+        val panel = LedPanelStandIn()
+        openSettings()
+        panel.connect(activity)
+        panel.sendReport(0, 20, 30, 2, 5, 1, 44)
+        click(R.id.btn_services_param_off)
+        assertEquals(R.id.serviceFragment, destination())
+        assertEquals("2.5", view<TextView>(R.id.version_tablette).text.toString())
+        assertEquals("300H", view<TextView>(R.id.temps_utilisation).text.toString())
+        assertEquals("1234-5678", view<TextView>(R.id.numero_de_serie).text.toString())
+
+        view<View>(R.id.text_opt_service).performLongClick()
+        idle()
+        assertEquals(R.id.secretFragment, destination())
+        click(R.id.btn_back_service)
+        assertEquals(R.id.serviceFragment, destination())
+        click(R.id.btn_contact_service)
+        assertEquals(R.id.contactFragment, destination())
+    }
+
+    private fun openSecret() {
+        openSettings()
+        click(R.id.btn_services_param_off)
+        view<View>(R.id.text_opt_service).performLongClick()
+        idle()
+        assertEquals(R.id.secretFragment, destination())
+    }
+
+    @Test
+    fun secretCodesRevealTheirPanelsAndSaveTheirSettings() {
+        openSecret()
+        type(R.id.editTextNumber, "150100")
+        click(R.id.switch_mode)
+        click(R.id.switch_mode_dev)
+        assertEquals("long", prefs.getString("mode", null))
+        assertEquals("ON", prefs.getString("modedev", null))
+
+        type(R.id.editTextNumber, "020899")
+        type(R.id.editNumeroSerie, "1234-5678")
+        click(R.id.btn_valider_numero_serie)
+        assertEquals("1234-5678", app.getSharedPreferences("AppPreferences", Context.MODE_PRIVATE).getString("numero_serie", null))
+        val store = AppDataStore.getInstance(app)
+        waitUntil("serial number in the data store") { runBlocking { store.deviceInfo.first() }.serialNumber == "1234-5678" }
+        click(R.id.switch_premiere_utilisation)
+        waitUntil("first-use flag") { runBlocking { store.premiereUtilisationFlow.first() } == true }
+
+        type(R.id.editTextNumber, "060905")
+        view<View>(R.id.radio_mode_futura_contour).performClick()
+        idle()
+        assertEquals("futura_contour", prefs.getString("appearance_mode", null))
+        assertEquals("AuraDerm", activity.title.toString())
+        val pm = app.packageManager
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+            pm.getComponentEnabledSetting(ComponentName(app, "com.example.tablettepanneauled.MainActivityAuraDerm")))
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+            pm.getComponentEnabledSetting(ComponentName(app, "com.example.tablettepanneauled.MainActivity")))
+
+        click(R.id.btn_home_service)
+        assertEquals(R.id.homeFragment, destination())
+    }
+
+    @Test
+    fun eachCodeRevealsOnlyItsPanelsAndOtherTextNothing() {
+        openSecret()
+        val panels = listOf(R.id.tab_mode_soin, R.id.tab_mode_dev, R.id.editNumeroSerie, R.id.tab_mode_premiere_utilisation,
+            R.id.tab_mode_quiz, R.id.tab_mode_appearance)
+        val expected = mapOf(
+            "150100" to setOf(R.id.tab_mode_soin, R.id.tab_mode_dev),
+            "020899" to setOf(R.id.editNumeroSerie, R.id.tab_mode_premiere_utilisation),
+            "934293" to setOf(R.id.tab_mode_quiz),
+            "060905" to setOf(R.id.tab_mode_appearance),
+            "1501000" to emptySet(),
+            "123456" to emptySet(),
+            "" to emptySet()
+        )
+        for ((code, shown) in expected) {
+            type(R.id.editTextNumber, code)
+            for (panel in panels) {
+                assertEquals("$code / ${app.resources.getResourceEntryName(panel)}", panel in shown,
+                    view<View>(panel).visibility == View.VISIBLE)
+            }
+        }
+    }
+
+    @Test
+    fun serialNumberIsFilteredToFourDigitsDashFourDigits() {
+        openSecret()
+        type(R.id.editTextNumber, "020899")
+        val cases = listOf("12" to "12", "12345" to "1234-5", "ab12-34x5678" to "1234-5678", "1234567890" to "1234-5678")
+        for ((typed, shown) in cases) {
+            type(R.id.editNumeroSerie, typed)
+            assertEquals(shown, view<EditText>(R.id.editNumeroSerie).text.toString())
+            val complete = shown.length == 9
+            assertEquals(shown, complete, view<View>(R.id.layout_valider_numero_serie).visibility == View.VISIBLE)
+            assertEquals(shown, !complete, view<View>(R.id.layout_invalider_numero_serie).visibility == View.VISIBLE)
+        }
+    }
+
+    @Test
+    fun testBenchSendsItsCommandWithChecksumStopsAndShowsTelemetry() {
+        val panel = LedPanelStandIn()
+        startApp()
+        panel.connect(activity)
+        nav().navigate(R.id.panneauFragment)
+        idle()
+        fun select(id: Int, position: Int) { view<Spinner>(id).setSelection(position); idle() }
+        select(R.id.temps_min, 2)      // A = 2 minutes
+        select(R.id.temps_sec, 30)     // B = 30 s
+        select(R.id.start, 1)          // C = 1
+        select(R.id.mode, 1)           // D = 2
+        select(R.id.frq_hz, 1)         // E = 110
+        select(R.id.puissance, 3)      // F = 8
+        select(R.id.ventilateur, 2)    // G = 2
+        select(R.id.color, 13)         // H, I = 2000 = 0x07D0
+        select(R.id.distance, 5)       // J = 50 %
+        click(R.id.btn_start)
+        val data = byteArrayOf(2, 30, 1, 2, 110, 8, 2, 0x07, 0xD0.toByte(), 50)
+        var xor = 0
+        for (b in data) xor = xor xor b.toInt()
+        assertArrayEquals(data + xor.toByte(), panel.frames.last())
+        assertEquals(View.VISIBLE, view<View>(R.id.btn_stop).visibility)
+
+        click(R.id.btn_stop)
+        assertArrayEquals(ByteArray(11), panel.frames.last())
+
+        panel.sendReport(3, 42, 35, 1, 0, 0, 0)
+        click(R.id.btn_refresh)
+        assertEquals("3", view<TextView>(R.id.treatment_loaded_text).text.toString())
+        assertEquals("35", view<TextView>(R.id.internal_temp_text).text.toString())
+        assertEquals("42", view<TextView>(R.id.distance_text).text.toString())
+    }
+}
