@@ -16,7 +16,6 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import app.ui.HomeToParametreArgs
 import ble.BleConstants
 import com.example.tablettepanneauled.utils.AppDataStore
@@ -34,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
@@ -44,7 +44,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
 
-    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val app: Application = RuntimeEnvironment.getApplication()
     private lateinit var controller: ActivityController<MainActivity>
     private val activity get() = controller.get()
     private val prefs get() = app.getSharedPreferences("com.bfpresearch.tabletteled.preferences", Context.MODE_PRIVATE)
@@ -84,11 +84,11 @@ class SettingsScreensTest {
     private fun destination() = nav().currentDestination!!.id
 
     private fun click(id: Int) {
-        screen().requireView().findViewById<View>(id).performClick()
+        screen().requireView().findViewById<View>(id)!!.performClick()
         idle()
     }
 
-    private fun <T : View> view(id: Int): T = screen().requireView().findViewById(id)
+    private fun <T : View> view(id: Int): T = screen().requireView().findViewById<T>(id)!!
 
     /** Starts the app as the launcher does and waits for Home. */
     private fun startApp() {
@@ -147,7 +147,7 @@ class SettingsScreensTest {
         list.layout(0, 0, 800, 600)
         assertEquals(1, list.adapter!!.itemCount)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("REJULIGHT 1", row.findViewById<TextView>(R.id.tv_bluetooth_name).text.toString())
+        assertEquals("REJULIGHT 1", row.findViewById<TextView>(R.id.tv_bluetooth_name)!!.text.toString())
 
         row.performClick()
         idle()
