@@ -18,7 +18,9 @@ import android.widget.RelativeLayout
 import androidx.lifecycle.lifecycleScope
 import com.example.tablettepanneauled.R
 import com.example.tablettepanneauled.SecretFragment
+import com.example.tablettepanneauled.utils.AppDataStore
 import com.google.android.material.switchmaterial.SwitchMaterial
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -88,13 +90,9 @@ class CodeInputWatcher(
                 // runs on the main thread and is cancelled if the fragment's lifecycle is
                 // destroyed first.
                 fragment.lifecycleScope.launch {
-                    // Initial state from shared preferences
-                    val sharedPreferences = fragment.requireContext().getSharedPreferences(
-                        "com.bfpresearch.tabletteled.preferences",
-                        Context.MODE_PRIVATE
-                    )
-                    val mode = sharedPreferences.getString("mode", "short")
-                    materialSwitch.isChecked = mode == "long"
+                    // Initial state from the data store's first-use flag, the value this switch writes
+                    val premiere = AppDataStore.getInstance(fragment.requireContext()).premiereUtilisationFlow.first()
+                    materialSwitch.isChecked = premiere == true
                 }
 
                 materialSwitch.setOnCheckedChangeListener(

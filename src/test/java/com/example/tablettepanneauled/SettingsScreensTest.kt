@@ -9,6 +9,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
@@ -20,6 +21,7 @@ import app.ui.HomeToParametreArgs
 import ble.BleConstants
 import com.example.tablettepanneauled.utils.AppDataStore
 import com.example.tablettepanneauled.utils.LocaleSettings
+import com.example.tablettepanneauled.utils.setPremiereUtilisation
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -233,6 +235,8 @@ class SettingsScreensTest {
 
     @Test
     fun secretCodesRevealTheirPanelsAndSaveTheirSettings() {
+        val store = AppDataStore.getInstance(app)
+        runBlocking { store.setPremiereUtilisation(true) }
         openSecret()
         type(R.id.editTextNumber, "150100")
         click(R.id.switch_mode)
@@ -244,10 +248,12 @@ class SettingsScreensTest {
         type(R.id.editNumeroSerie, "1234-5678")
         click(R.id.btn_valider_numero_serie)
         assertEquals("1234-5678", app.getSharedPreferences("AppPreferences", Context.MODE_PRIVATE).getString("numero_serie", null))
-        val store = AppDataStore.getInstance(app)
         waitUntil("serial number in the data store") { runBlocking { store.deviceInfo.first() }.serialNumber == "1234-5678" }
+        // The first-use switch shows the stored flag and writes it back when toggled.
+        val firstUse = view<CompoundButton>(R.id.switch_premiere_utilisation)
+        waitUntil("first-use switch preset") { firstUse.isChecked }
         click(R.id.switch_premiere_utilisation)
-        waitUntil("first-use flag") { runBlocking { store.premiereUtilisationFlow.first() } == true }
+        waitUntil("first-use flag cleared") { runBlocking { store.premiereUtilisationFlow.first() } == false }
 
         type(R.id.editTextNumber, "060905")
         view<View>(R.id.radio_mode_futura_contour).performClick()
