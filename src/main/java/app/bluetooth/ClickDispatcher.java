@@ -25,31 +25,23 @@ import com.example.tablettepanneauled.quiz.QuestionType;
 import com.example.tablettepanneauled.quiz.QuizChoix;
 import com.example.tablettepanneauled.quiz.QuizContent;
 import com.example.tablettepanneauled.quiz.QuizQuestion;
-import com.example.tablettepanneauled.utils.PhaseUtilsKt;
+import com.example.tablettepanneauled.utils.PhaseUtils;
 import com.example.tablettepanneauled.utils.QuizUiState;
 import com.example.tablettepanneauled.utils.QuizViewModel;
-import com.example.tablettepanneauled.utils.SubmitClickSuspendLambda;
+import com.example.tablettepanneauled.utils.SubmitClickSuspendLambdaKt;
 
+import kotlin.collections.CollectionsKt;
 
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.List;
 import java.util.Set;
 
-import androidx.lifecycle.ViewModelKt;
-
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.SetsKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.MutableStateFlow;
-
 import app.ui.TreatmentTimer;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
 
+import kotlinx.coroutines.BuildersKt;
 
 import ble.BleConstants;
 
@@ -100,39 +92,39 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1:
                 {
                     DerouleSoinNormalFragment soinFragment = (DerouleSoinNormalFragment) obj2;
-                    Ref.BooleanRef firstStart = (Ref.BooleanRef) obj;
+                    kotlin.jvm.internal.Ref.BooleanRef firstStart = (kotlin.jvm.internal.Ref.BooleanRef) obj;
                     int i2 = DerouleSoinNormalFragment.DEFAULT_VALUE;
-                    Intrinsics.checkNotNullParameter(soinFragment, "this$0");
-                    Intrinsics.checkNotNullParameter(firstStart, "$firstStart");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(soinFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firstStart, "$firstStart");
                     // Every click re-prepares the session and re-sends settings, display and the
                     // current phase with remainingTime, even when the timer is already running;
                     // only the timer creation below is guarded.
-                    soinFragment.prepareSession();
-                    soinFragment.sendSettings();
-                    soinFragment.updateDisplay();
+                    soinFragment.hideValidationLayout();
+                    soinFragment.hideDetectionLayout();
+                    soinFragment.hideOptimisationLayout();
                     MainActivity soinActivity = soinFragment.mainActivity;
                     // A null mainActivity ends the click by throwing, so none of the later steps
                     // run.
                     if (soinActivity == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
                         throw null;
                     }
-                    PhaseUtilsKt.sendPhase(soinActivity, soinFragment.currentPhase(), soinFragment.remainingTime);
+                    PhaseUtils.sendPhaseToPanel(soinActivity, soinFragment.getTreatmentSelected(), soinFragment.remainingMillis);
                     // The timerRunning guard keeps a repeated click from starting a second
                     // TreatmentTimer; the new timer counts from remainingTime as it stands now.
-                    if (!soinFragment.timerRunning) {
-                        long remaining = soinFragment.remainingTime;
-                        soinFragment.timer = new TreatmentTimer(soinFragment, remaining).start();
-                        soinFragment.timerRunning = true;
+                    if (!soinFragment.isScanPending) {
+                        long remaining = soinFragment.remainingMillis;
+                        soinFragment.countDownTimer = new TreatmentTimer(soinFragment, remaining).start();
+                        soinFragment.isScanPending = true;
                     }
-                    DerouleSoinBinding soinBinding = soinFragment.binding;
-                    Intrinsics.checkNotNull(soinBinding);
-                    ((ImageButton) soinBinding.playButton).setVisibility(8);
-                    DerouleSoinBinding soinBinding2 = soinFragment.binding;
-                    Intrinsics.checkNotNull(soinBinding2);
-                    ((ImageButton) soinBinding2.pauseButton).setVisibility(0);
+                    DerouleSoinBinding soinBinding = soinFragment.getBinding();
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(soinBinding);
+                    ((ImageButton) soinBinding.startButton).setVisibility(8);
+                    DerouleSoinBinding soinBinding2 = soinFragment.getBinding();
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(soinBinding2);
+                    ((ImageButton) soinBinding2.stopButton).setVisibility(0);
                     firstStart.element = false;
-                    soinFragment.playing = true;
+                    soinFragment.isLocked = true;
                     return;
                 }
             case 2:
@@ -195,24 +187,24 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(state, "$state");
                     Intrinsics.checkNotNullParameter(quizFragment, "this$0");
                     // On the last question the answer is saved and Loading published before the
-                    // SubmitClickSuspendLambda is launched, so the state already shows
+                    // submitClick is handed to BuildersKt.launch, so the state already shows
                     // loading when submission work begins.
-                    if (((QuizUiState.QuestionState) state).isLastQuestion) {
+                    if (((QuizUiState.Question) state).isLast) {
                         QuizViewModel viewModel = quizFragment.getViewModel();
-                        QuizContent quiz = viewModel.quiz;
+                        QuizContent quiz = viewModel.quizSession;
                         // No quiz, or a null lookup at currentIndex, makes the click do nothing.
                         if (quiz != null) {
                             List<QuizQuestion> questions = quiz.getQuestions();
                             QuizQuestion question = (QuizQuestion) CollectionsKt.getOrNull(questions, viewModel.currentIndex);
                             if (question != null) {
                                 viewModel.saveAnswer(question);
-                                viewModel.uiState.setValue(QuizUiState.Loading.INSTANCE);
-                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SubmitClickSuspendLambda(viewModel, quiz, null));
+                                viewModel.uiStateFlow.setValue(QuizUiState.Loading.INSTANCE);
+                                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> SubmitClickSuspendLambdaKt.submitClick(viewModel, quiz, continuation));
                             }
                         }
                     } else {
                         QuizViewModel viewModel = quizFragment.getViewModel();
-                        QuizContent quiz = viewModel.quiz;
+                        QuizContent quiz = viewModel.quizSession;
                         if (quiz != null) {
                             List<QuizQuestion> questions = quiz.getQuestions();
                             QuizQuestion question = (QuizQuestion) CollectionsKt.getOrNull(questions, viewModel.currentIndex);
@@ -227,8 +219,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 List<QuizQuestion> nextQuestions = quiz.getQuestions();
                                 QuizQuestion nextQuestion = (QuizQuestion) CollectionsKt.getOrNull(nextQuestions, viewModel.currentIndex);
                                 if (nextQuestion != null) {
-                                    QuizUiState.QuestionState nextState = QuizViewModel.buildQuestionState(nextQuestion, viewModel.currentIndex, quiz.getQuestions().size());
-                                    viewModel.uiState.setValue(nextState);
+                                    QuizUiState.Question nextState = QuizViewModel.buildQuestionState(nextQuestion, viewModel.currentIndex, quiz.getQuestions().size());
+                                    viewModel.uiStateFlow.setValue(nextState);
                                 }
                             }
                         }
@@ -244,18 +236,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(choix, "$choix");
                     QuizViewModel choiceViewModel = choiceFragment.getViewModel();
                     int idChoix = choix.getIdChoix();
-                    MutableStateFlow uiState = choiceViewModel.uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow<QuizUiState> uiState = choiceViewModel.uiStateFlow;
                     Object current = uiState.getValue();
-                    QuizUiState.QuestionState questionState;
+                    QuizUiState.Question questionState;
                     // Choice clicks are ignored unless the current state is a QuestionState, for
                     // example while Loading is shown.
-                    if (current instanceof QuizUiState.QuestionState) {
-                        questionState = (QuizUiState.QuestionState) current;
+                    if (current instanceof QuizUiState.Question) {
+                        questionState = (QuizUiState.Question) current;
                     } else {
                         questionState = null;
                     }
                     if (questionState != null) {
-                        QuizContent choiceQuiz = choiceViewModel.quiz;
+                        QuizContent choiceQuiz = choiceViewModel.quizSession;
                         if (choiceQuiz != null) {
                             List<QuizQuestion> choiceQuestions = choiceQuiz.getQuestions();
                             QuizQuestion choiceQuestion = (QuizQuestion) CollectionsKt.getOrNull(choiceQuestions, choiceViewModel.currentIndex);
@@ -270,10 +262,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     // it, giving {2}, while clicking 3 gives {2, 3, 5}; ordinal 2
                                     // keeps the current selection; any other ordinal throws.
                                     case 0:
-                                        set = SetsKt.setOf(idChoix);
+                                        set = kotlin.collections.SetsKt.setOf(idChoix);
                                         break;
                                     default:
-                                        set = questionState.selectedChoices;
+                                        set = questionState.selectedIds;
                                         switch (ordinal) {
                                             case 1:
                                                 set = CollectionsKt.toMutableSet(set);
@@ -284,14 +276,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                                             case 2:
                                                 break;
                                             default:
-                                                throw new NoWhenBranchMatchedException();
+                                                throw new kotlin.NoWhenBranchMatchedException();
                                         }
                                         break;
                                 }
                                 // The state is copied with the new set and a flag that is true
                                 // only for a non-empty set, so toggling off the last choice clears
                                 // that flag.
-                                uiState.setValue(QuizUiState.QuestionState.copy(questionState, set, null, !set.isEmpty(), 175));
+                                uiState.setValue(QuizUiState.Question.copy(questionState, set, null, !set.isEmpty(), 175));
                             }
                         }
                     }
