@@ -21,6 +21,8 @@ import app.ui.HomeToParametreArgs
 import ble.BleConstants
 import com.example.tablettepanneauled.utils.AppDataStore
 import com.example.tablettepanneauled.utils.LocaleSettings
+import com.example.tablettepanneauled.utils.PhaseUtils
+import com.example.tablettepanneauled.utils.TreatmentData
 import com.example.tablettepanneauled.utils.setPremiereUtilisation
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -339,5 +341,32 @@ class SettingsScreensTest {
         assertEquals("3", view<TextView>(R.id.treatment_loaded_text).text.toString())
         assertEquals("35", view<TextView>(R.id.internal_temp_text).text.toString())
         assertEquals("42", view<TextView>(R.id.distance_text).text.toString())
+    }
+
+    @Test
+    fun runningTreatmentKeepsCountingAndSendsPhasesOnSettingsScreens() {
+        val panel = LedPanelStandIn()
+        startApp()
+        panel.connect(activity)
+        val treatment = (1..40).mapNotNull { TreatmentData.getTreatmentAt(app, it) }.first { it.phases.size >= 2 }
+        val total = PhaseUtils.totalDuration(treatment.phases)
+        val second = treatment.phases[1]
+        // Home hands the running treatment on to the settings hub 1.5 s before the first phase ends.
+        val left = (total - treatment.phases[0].time) * 1000L + 1500
+        nav().navigate(HomeToParametreArgs(treatment.ID, 1, left, true, 0))
+        idle()
+        assertEquals(R.id.parametreFragment, destination())
+        assertEquals(View.VISIBLE, view<View>(R.id.relativ_pairing_on).visibility)
+        val sent = panel.frames.size
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val phaseFrame = panel.frames.drop(sent).single()
+        assertEquals(second.time, phaseFrame[0].toInt() and 0xFF)
+        assertEquals(second.blue, phaseFrame[2].toInt() and 0xFF)
+
+        // The countdown goes on through Contact and clears the panel at its end.
+        click(R.id.btn_contact_param)
+        assertEquals(R.id.contactFragment, destination())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(left))
+        assertArrayEquals(ByteArray(11), panel.frames.last())
     }
 }
