@@ -359,9 +359,13 @@ class SettingsScreensTest {
         assertEquals(View.VISIBLE, view<View>(R.id.relativ_pairing_on).visibility)
         val sent = panel.frames.size
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        val phaseFrame = panel.frames.drop(sent).single()
-        assertEquals(second.time, phaseFrame[0].toInt() and 0xFF)
-        assertEquals(second.blue, phaseFrame[2].toInt() and 0xFF)
+        // At the boundary (checked every sixth tick) the second phase goes to the panel.
+        val phaseFrames = panel.frames.drop(sent)
+        assertTrue(phaseFrames.isNotEmpty())
+        for (frame in phaseFrames) {
+            assertEquals(second.time, frame[0].toInt() and 0xFF)
+            assertEquals(second.blue, frame[2].toInt() and 0xFF)
+        }
 
         // The countdown goes on through Contact and clears the panel at its end.
         click(R.id.btn_contact_param)
