@@ -51,22 +51,22 @@ class ServiceFragment : Fragment() {
      * Stops a second ServiceTimer from starting if the view is recreated while this fragment
      * instance survives.
      */
-    private var timerStarted: Boolean = false
+    @JvmField var timerStarted: Boolean = false
     private val binding get() = _binding!!
 
-    private val args: ServiceFragmentArgs by navArgs()
+    val args: ServiceFragmentArgs by navArgs()
     /**
      * Stays 0 until onViewCreated copies TimeLeftEnCours from the arguments.
      */
-    private var durationMs: Long = defaultFlag.toLong();
+    @JvmField var durationMs: Long = defaultFlag.toLong();
     private var showTimer: Boolean = false
-    private var pageIndex: Int = defaultFlag
-    private var mode : Int = defaultFlag
-    private lateinit var mainActivity: MainActivity
-    private var deviceInfo: Treatment? = null
+    @JvmField var pageIndex: Int = defaultFlag
+    @JvmField var mode : Int = defaultFlag
+    lateinit var mainActivity: MainActivity
+    @JvmField var deviceInfo: Treatment? = null
 
     companion object{
-        private const val defaultFlag : Int = 0
+        const val defaultFlag : Int = 0
     }
 
     private var bluetoothAdapter: BluetoothAdapter? = null
@@ -75,14 +75,14 @@ class ServiceFragment : Fragment() {
      * UninitializedPropertyAccessException.
      */
     private lateinit var bleScanner: BluetoothLeScanner
-    private var scanJob: Job? = null
+    @JvmField var scanJob: Job? = null
 
     private val scanCallback = object : ScanCallback() {
         override fun onScanResult(callbackType: Int, result: ScanResult?) {
             super.onScanResult(callbackType, result)
             // on stoppe le scan lorsqu'on a trouvé un appareil que l'on souhaite connecter
             result?.let {
-                if (it.device.address == BleConstants.TARGET_ADDRESS){
+                if (it.device.address == BleConstants.deviceAddress){
                     // launchWhenStarted holds the connection until the fragment is at least
                     // started. The job is kept so onPause and the destroy callbacks can cancel it.
                     scanJob = lifecycleScope.launchWhenStarted {
@@ -149,10 +149,10 @@ class ServiceFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // pour timer qui tourne
-        deviceInfo = TreatmentData.getTreatmentAt(requireContext(), args.IDTreatment)
-        durationMs = args.TimeLeftEnCours
-        showTimer = args.StartEnCours
-        pageIndex = args.TramePageSuiv
+        deviceInfo = TreatmentData.getTreatmentAt(requireContext(), args.idTreatment)
+        durationMs = args.timeLeftEnCours
+        showTimer = args.startEnCours
+        pageIndex = args.tramePageSuiv
         // Runs only when the arguments report a session in progress and this instance has not
         // started a timer yet.
         if (showTimer && !timerStarted) {
@@ -195,7 +195,7 @@ class ServiceFragment : Fragment() {
             if (intent != null) startActivityForResult(intent, 1001) else onActivityResult(1001, Activity.RESULT_OK, null)
         }
         binding.btnContactService.setOnClickListener(ServiceActionClickListener(this, 2))
-        binding.btnHomeService.setOnClickListener(ServiceClickListener())
+        binding.btnHomeService.setOnClickListener(ServiceActionClickListener(this, 1))
     }
 
     /**
