@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.example.tablettepanneauled.utils.TreatmentStorage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -124,7 +125,17 @@ class RecapScreensTest {
     fun savedTreatmentRecapLaunchesDeletesOpensPhasesAndLeaves() {
         start()
         val id = save(p1, p2, "")
-        var b = openSaved(id).binding
+        // expert home -> saved treatments -> tap the treatment
+        nav.navigate(R.id.accueilModeExpertFragment, Bundle().apply {
+            putInt("IDTreatment", 0); putInt("phaseEnCours", 0); putLong("timeLeftEnCours", 0); putBoolean("startEnCours", false); putInt("tramePageSuiv", 0)
+        })
+        idle()
+        tap(current().requireView().findViewById<View>(R.id.btn_enregistre_expert)!!)
+        val list = current().requireView().findViewById<RecyclerView>(R.id.recycl_soin_expert)!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 800, 800)
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        var b = (current() as RecapSoinEnregistreExpertFragment).binding
         assertEquals("Acne", b.textName.text.toString())
         assertEquals("2 min : 0 sec", b.textDuration.text.toString())
         assertEquals(View.VISIBLE, b.phase1RedIcon3.visibility)
