@@ -41,7 +41,7 @@ public final class RecapClickListener implements View.OnClickListener {
             case 0: {
                 MainActivity mainActivity = fragment.mainActivity;
                 // mainActivity is late-initialized; reading it unset throws rather than passing
-                // null to stopTreatment.
+                // null to clearPanel.
                 if (mainActivity == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
                     throw null;
@@ -76,7 +76,7 @@ public final class RecapClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                // Deletion uses the id from fragment.getTreatment(), not the IDTreatment argument,
+                // Deletion uses the id of fragment.getTreatmentSelected(), not the IDTreatment argument,
                 // and runs before navigation.
                 TreatmentStorage.delete(fragment.requireContext(), fragment.getTreatmentSelected().getID());
                 int phaseEnCours = fragment.getViewModel().getPhaseEnCours();

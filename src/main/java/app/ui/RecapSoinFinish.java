@@ -1,7 +1,7 @@
 /*
  * Runs once when the recap countdown ends, as a coroutine body bound to the fragment. invoke
  * builds a fresh instance through create and runs invokeSuspend on it, which hands the fragment's
- * mainActivity to PhaseUtilsKt.onTreatmentFinished.
+ * mainActivity to PhaseUtils.clearPanel.
  */
 package app.ui;
 

@@ -2,7 +2,7 @@
  * Runs on each 100 ms tick of the recap countdown, as a coroutine body bound to the fragment and
  * that tick's remaining milliseconds. It stores the remaining time in lastUpdateTime and counts
  * ticks in lastIndex. Once more than five ticks have passed and an adapter exists, it asks
- * PhaseUtilsKt whether the current second starts a new phase. If it does, it sends the phase
+ * PhaseUtils whether the current second starts a new phase. If it does, it sends the phase
  * through mainActivity and restarts the count.
  */
 package app.ui;

@@ -1,6 +1,6 @@
 /*
  * Drives the recap screen's countdown. Every 100 ms it passes a RecapSoinTick with the remaining
- * time to f6.a0_2.G(fragment).c, storing the result in formatter; at the end it clears loaded and
+ * time to the fragment lifecycle scope (launchWhenStarted), storing the result in formatter; at the end it clears loaded and
  * does the same with RecapSoinFinish.
  */
 package app.ui;
