@@ -84,13 +84,13 @@ class QuizTest {
             .first { (it.getChildAt(1) as TextView).text == text }
     }
 
+    private fun quizViewModel() = activity.supportFragmentManager.primaryNavigationFragment!!
+        .childFragmentManager.fragments.filterIsInstance<QuizApiFragment>().single().viewModel
+
     private fun loadedQuiz(serial: String = "1234-5678") {
         api = QuizApiServer().start()
         openFromApp(R.id.quizApiFragment, serial)
-        idleUntil("the welcome panel with the quiz loaded") {
-            visible(R.id.layout_welcome) && activity.supportFragmentManager.primaryNavigationFragment!!
-                .childFragmentManager.fragments.filterIsInstance<QuizApiFragment>().single().viewModel.quizSession != null
-        }
+        idleUntil("the welcome panel with the quiz loaded") { visible(R.id.layout_welcome) && quizViewModel().quizSession != null }
     }
 
     @Test
@@ -234,9 +234,10 @@ class QuizTest {
         idleUntil("the no-connection panel") { visible(R.id.layout_no_connection) }
         assertFalse(visible(R.id.layout_welcome))
 
+        val callbacks = shadowOf(activity.getSystemService(ConnectivityManager::class.java)).networkCallbacks
+        idleUntil("the network callback") { quizViewModel().networkCallback.let { it != null && it in callbacks } }
         api = QuizApiServer().start()
-        val cm = activity.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        callbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
         idleUntil("the welcome panel") { visible(R.id.layout_welcome) }
         assertFalse(visible(R.id.layout_no_connection))
     }
