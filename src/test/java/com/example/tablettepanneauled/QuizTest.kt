@@ -234,10 +234,10 @@ class QuizTest {
         idleUntil("the no-connection panel") { visible(R.id.layout_no_connection) }
         assertFalse(visible(R.id.layout_welcome))
 
-        val callbacks = shadowOf(activity.getSystemService(ConnectivityManager::class.java)).networkCallbacks
-        idleUntil("the network callback") { quizViewModel().networkCallback.let { it != null && it in callbacks } }
+        val cm = shadowOf(activity.getSystemService(ConnectivityManager::class.java))
+        idleUntil("the network callback") { quizViewModel().networkCallback.let { it != null && it in cm.networkCallbacks } }
         api = QuizApiServer().start()
-        callbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        cm.networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
         idleUntil("the welcome panel") { visible(R.id.layout_welcome) }
         assertFalse(visible(R.id.layout_no_connection))
     }
