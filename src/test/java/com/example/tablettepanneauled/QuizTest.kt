@@ -65,12 +65,12 @@ class QuizTest {
         }
     }
 
-    /** MainActivity started, the serial stored, then the questionnaire opened as SoinFini opens it. */
+    /** The serial stored, MainActivity started up to Home, then the questionnaire opened as SoinFini opens it. */
     private fun openFromApp(destination: Int, serial: String = "1234-5678") {
         val ctx = org.robolectric.RuntimeEnvironment.getApplication()
         runBlocking { AppDataStore.getInstance(ctx).setSerialNumber(serial) }
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        idleUntil("the first screen") { nav.currentDestination != null }
+        idleUntil("Home") { nav.currentDestination?.id == R.id.homeFragment }
         nav.navigate(destination)
         shadowOf(Looper.getMainLooper()).idle()
     }
