@@ -139,6 +139,7 @@ class QuizTest {
             activity.dataStore.data.first()[AppDataStore.PreferenceKeys.ANSWERED_QUESTIONNAIRE_NAMES]
         }
         assertTrue(answered!!.contains("Satisfaction soin"))
+        assertEquals(5, runBlocking { AppDataStore.getInstance(activity).lastKnownFrequenceFlow.first() })
     }
 
     @Test

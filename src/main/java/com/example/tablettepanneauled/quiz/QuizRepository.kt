@@ -7,6 +7,7 @@ package com.example.tablettepanneauled.quiz
 
 import com.example.tablettepanneauled.utils.AppDataStore
 import com.example.tablettepanneauled.utils.markQuestionnaireAnswered
+import com.example.tablettepanneauled.utils.setLastKnownFrequence
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -27,7 +28,8 @@ class QuizRepository(
 
     /**
      * Finds the tablet (creating it under the first active device type when the server does not
-     * know it yet), then the first active questionnaire that targets the tablet's device type.
+     * know it yet), then the first active questionnaire that targets the tablet's device type; its
+     * frequency is kept as the last known one (SoinFini opens the questionnaire on it).
      */
     override suspend fun getActiveQuestionnaireMetadata(serial: String): QuizMetadata? = withContext(Dispatchers.IO) {
         val token = login(serial)
@@ -39,6 +41,7 @@ class QuizRepository(
         for (questionnaire in client.listQuestionnaires(token).filter { it.actif }) {
             val cibles = client.listQuestionnaireCibles(token, questionnaire.idQuestionnaire)
             if (cibles.any { it.actif && it.idTypeAppareil == tablette.idTypeAppareil }) {
+                dataStore.setLastKnownFrequence(questionnaire.frequence)
                 return@withContext QuizMetadata(
                     idQuestionnaire = questionnaire.idQuestionnaire,
                     nom = questionnaire.nom,
