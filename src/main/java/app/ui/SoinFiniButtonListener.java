@@ -11,6 +11,12 @@ import android.view.View;
 import com.example.tablettepanneauled.MainActivity;
 import com.example.tablettepanneauled.SoinFiniFragment;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class SoinFiniButtonListener implements android.view.View.OnClickListener {
     public final int index;
     public final SoinFiniFragment fragment;
@@ -26,22 +32,22 @@ public final class SoinFiniButtonListener implements android.view.View.OnClickLi
         // With no mainActivity, throw null raises a NullPointerException before any command is
         // sent or any coroutine is launched.
         if (mainActivity == null) {
-            q3.i_2.l("mainActivity");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
             throw null;
         }
-        mainActivity.bleState.sendPanel1(0, 3, 0, 0, 0, 0, 0, 0, 0, 0);
-        r4.c_2.x0(f6.a0_2.G(this.fragment), null, 0, new SoinFiniStartCoroutine(this.fragment, null), 3);
+        mainActivity.getBleState().sendPanel1(0, 3, 0, 0, 0, 0, 0, 0, 0, 0);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SoinFiniStartCoroutine(this.fragment, null));
     }
 
     private void onRefreshClick(android.view.View view) {
         int i = com.example.tablettepanneauled.SoinFiniFragment.COUNT_START;
         MainActivity mainActivity = this.fragment.mainActivity;
         if (mainActivity == null) {
-            q3.i_2.l("mainActivity");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
             throw null;
         }
-        mainActivity.bleState.sendPanel1(0, 3, 0, 0, 0, 0, 0, 0, 0, 0);
-        r4.c_2.x0(f6.a0_2.G(this.fragment), null, 0, new SoinFiniRefreshCoroutine(this.fragment, null), 3);
+        mainActivity.getBleState().sendPanel1(0, 3, 0, 0, 0, 0, 0, 0, 0, 0);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SoinFiniRefreshCoroutine(this.fragment, null));
     }
 
     @Override
