@@ -10,6 +10,10 @@ import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
+import androidx.datastore.preferences.core.edit
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import com.example.tablettepanneauled.utils.AppDataStore
@@ -65,17 +69,33 @@ class QuizTest {
         }
     }
 
-    /** The serial stored, MainActivity started up to Home, then the questionnaire opened as SoinFini opens it. */
-    private fun openFromApp(destination: Int, serial: String = "1234-5678") {
+    /** The serial stored, MainActivity started and past its first screen (screens not built yet open blank). */
+    private fun startApp(serial: String) {
         val ctx = org.robolectric.RuntimeEnvironment.getApplication()
         runBlocking { AppDataStore.getInstance(ctx).setSerialNumber(serial) }
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        idleUntil("Home") { nav.currentDestination?.id == R.id.homeFragment }
+        controller = Robolectric.buildActivity(MainActivity::class.java)
+        controller.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                try { super.instantiate(classLoader, className) } catch (e: Fragment.InstantiationException) { Fragment() }
+        }
+        controller.setup()
+        // Logo leaves by itself for the next screen once it reads the data store
+        idleUntil("the first screen to be left") {
+            nav.currentDestination?.id != R.id.logoFragment || currentFragment().javaClass == Fragment::class.java
+        }
+    }
+
+    private fun currentFragment(): Fragment = activity.supportFragmentManager.primaryNavigationFragment!!
+        .childFragmentManager.primaryNavigationFragment!!
+
+    /** The questionnaire screen opened by destination, as SoinFini's action opens it. */
+    private fun openFromApp(destination: Int, serial: String = "1234-5678") {
+        startApp(serial)
         nav.navigate(destination)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun visible(id: Int) = view<View>(id).visibility == View.VISIBLE
+    private fun visible(id: Int) = activity.findViewById<View>(id)?.visibility == View.VISIBLE
 
     /** The answer row (frame) whose label reads text. */
     private fun choiceRow(text: String): View {
@@ -84,8 +104,7 @@ class QuizTest {
             .first { (it.getChildAt(1) as TextView).text == text }
     }
 
-    private fun quizViewModel() = activity.supportFragmentManager.primaryNavigationFragment!!
-        .childFragmentManager.fragments.filterIsInstance<QuizApiFragment>().single().viewModel
+    private fun quizViewModel() = (currentFragment() as QuizApiFragment).viewModel
 
     private fun loadedQuiz(serial: String = "1234-5678") {
         api = QuizApiServer().start()
@@ -96,8 +115,21 @@ class QuizTest {
     @Test
     fun questionnaireIsAnsweredAndSentThenHome() {
         // A tablet the server does not know yet: it is created under the first active device type,
-        // whose active questionnaire is then asked.
-        loadedQuiz(serial = "2222-3333")
+        // whose active questionnaire is then asked. The questionnaire is due after this treatment.
+        api = QuizApiServer().start()
+        startApp("2222-3333")
+        runBlocking {
+            activity.dataStore.edit {
+                it[AppDataStore.PreferenceKeys.TREATMENT_COUNT] = 4
+                it[AppDataStore.PreferenceKeys.LAST_KNOWN_FREQUENCE] = 5
+            }
+        }
+        nav.navigate(R.id.soinFiniFragment, bundleOf("idTreatment" to 1, "idCategory" to 4))
+        shadowOf(Looper.getMainLooper()).idle()
+        view<View>(R.id.btn_home_soin_fini).performClick()
+        idleUntil("the questionnaire loaded") {
+            visible(R.id.layout_welcome) && (currentFragment() as? QuizApiFragment)?.viewModel?.quizSession != null
+        }
         view<ImageButton>(R.id.btn_start_quiz).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
