@@ -185,8 +185,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     QuizUiState state = (QuizUiState) obj2;
                     QuizApiFragment quizFragment = (QuizApiFragment) obj;
                     int i4 = QuizApiFragment.DEFAULT_INDEX;
-                    i_2.f(state, "$state");
-                    i_2.f(quizFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$state");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quizFragment, "this$0");
                     // On the last question the answer is saved and Loading published before the
                     // submitClick is handed to BuildersKt.launch, so the state already shows
                     // loading when submission work begins.
@@ -233,8 +233,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     QuizApiFragment choiceFragment = (QuizApiFragment) obj2;
                     QuizChoix choix = (QuizChoix) obj;
                     int i5 = QuizApiFragment.DEFAULT_INDEX;
-                    i_2.f(choiceFragment, "this$0");
-                    i_2.f(choix, "$choix");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(choiceFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(choix, "$choix");
                     QuizViewModel choiceViewModel = choiceFragment.getViewModel();
                     int idChoix = choix.getIdChoix();
                     kotlinx.coroutines.flow.MutableStateFlow<QuizUiState> uiState = choiceViewModel.uiStateFlow;

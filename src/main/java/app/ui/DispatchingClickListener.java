@@ -41,7 +41,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 0: {
                 QuizApiFragment fragment = (QuizApiFragment) target;
                 int i = QuizApiFragment.DEFAULT_INDEX;
-                q3.i_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 QuizViewModel viewModel = fragment.getViewModel();
                 QuizContent content = viewModel.quizSession;
                 // With no quiz session loaded, the click does nothing.
