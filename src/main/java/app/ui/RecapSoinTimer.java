@@ -1,11 +1,13 @@
 /*
  * Drives the recap screen's countdown. Every 100 ms it passes a RecapSoinTick with the remaining
- * time to f6.a0_2.G(fragment).c, storing the result in formatter; at the end it clears loaded and
+ * time to the fragment lifecycle scope (launchWhenStarted), storing the result in formatter; at the end it clears loaded and
  * does the same with RecapSoinFinish.
  */
 package app.ui;
 
 import android.os.CountDownTimer;
+
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.example.tablettepanneauled.RecapSoinFragment;
 
@@ -19,14 +21,14 @@ public final class RecapSoinTimer extends CountDownTimer {
 
     @Override
     public void onTick(final long millisUntilFinished) {
-        fragment.formatter = f6.a0_2.G(fragment)
-                .c(new RecapSoinTick(fragment, millisUntilFinished, null));
+        fragment.formatter = LifecycleOwnerKt.getLifecycleScope(fragment)
+                .launchWhenStarted(new RecapSoinTick(fragment, millisUntilFinished, null));
     }
 
     @Override
     public void onFinish() {
         fragment.loaded = false;
-        fragment.formatter = f6.a0_2.G(fragment)
-                .c(new RecapSoinFinish(fragment, null));
+        fragment.formatter = LifecycleOwnerKt.getLifecycleScope(fragment)
+                .launchWhenStarted(new RecapSoinFinish(fragment, null));
     }
 }

@@ -27,7 +27,7 @@ import com.example.tablettepanneauled.utils.TreatmentStorage;
 
 import java.util.HashMap;
 
-import databinding.PairingBinding;
+import databinding.FragmentSaveTreatmentBinding;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,7 +53,7 @@ public final class SaveTreatmentClickListener implements View.OnClickListener {
                 int i = SaveTreatmentFragment.DEFAULT_INDEX;
                 // Throws if the captured fragment is null.
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                PairingBinding pairingBinding = fragment.binding;
+                FragmentSaveTreatmentBinding pairingBinding = fragment.binding;
                 Intrinsics.checkNotNull(pairingBinding);
                 // Names longer than 20 characters are refused with a toast; exactly 20 is accepted
                 // and 21 is not.
@@ -74,19 +74,19 @@ public final class SaveTreatmentClickListener implements View.OnClickListener {
                     }
                     makeText.show();
                 } else {
-                    PairingBinding pairingBinding2 = fragment.binding;
+                    FragmentSaveTreatmentBinding pairingBinding2 = fragment.binding;
                     Intrinsics.checkNotNull(pairingBinding2);
                     // An empty field gets its own toast; any length from 1 to 20 is accepted.
                     if (((EditText) pairingBinding2.treatmentNameInput).length() != 0) {
-                        PairingBinding pairingBinding3 = fragment.binding;
+                        FragmentSaveTreatmentBinding pairingBinding3 = fragment.binding;
                         Intrinsics.checkNotNull(pairingBinding3);
                         // Keeps the name for the save below, then swaps the name-entry panel for
                         // the confirmation panel.
                         fragment.phaseLabel = ((EditText) pairingBinding3.treatmentNameInput).getText().toString();
-                        PairingBinding pairingBinding4 = fragment.binding;
+                        FragmentSaveTreatmentBinding pairingBinding4 = fragment.binding;
                         Intrinsics.checkNotNull(pairingBinding4);
                         ((RelativeLayout) pairingBinding4.confirmLayout).setVisibility(0);
-                        PairingBinding pairingBinding5 = fragment.binding;
+                        FragmentSaveTreatmentBinding pairingBinding5 = fragment.binding;
                         Intrinsics.checkNotNull(pairingBinding5);
                         ((RelativeLayout) pairingBinding5.nameLayout).setVisibility(8);
                         // Builds a treatment from phaseLabel and the view model's three phase strings,
@@ -149,7 +149,7 @@ public final class SaveTreatmentClickListener implements View.OnClickListener {
             case 4:
                 int i6 = SaveTreatmentFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                PairingBinding pairingBinding6 = fragment.binding;
+                FragmentSaveTreatmentBinding pairingBinding6 = fragment.binding;
                 Intrinsics.checkNotNull(pairingBinding6);
                 // Shows the options overlay first, then styles it by the appearance_mode
                 // preference read from the app's private shared preferences, with eva_led assumed
@@ -160,20 +160,20 @@ public final class SaveTreatmentClickListener implements View.OnClickListener {
                 // content behind the overlay; eva_led only swaps the background; any other value
                 // leaves the overlay with its current background.
                 if (Intrinsics.areEqual(string, "futura_contour")) {
-                    PairingBinding pairingBinding7 = fragment.binding;
+                    FragmentSaveTreatmentBinding pairingBinding7 = fragment.binding;
                     Intrinsics.checkNotNull(pairingBinding7);
                     pairingBinding7.optionsLayout.setBackgroundResource(R.drawable.futura_background_options);
-                    PairingBinding pairingBinding8 = fragment.binding;
+                    FragmentSaveTreatmentBinding pairingBinding8 = fragment.binding;
                     Intrinsics.checkNotNull(pairingBinding8);
                     ((ImageView) pairingBinding8.backgroundImage).setVisibility(8);
-                    PairingBinding pairingBinding9 = fragment.binding;
+                    FragmentSaveTreatmentBinding pairingBinding9 = fragment.binding;
                     Intrinsics.checkNotNull(pairingBinding9);
                     pairingBinding9.contentLayout.setVisibility(8);
                     return;
                 } else if (!Intrinsics.areEqual(string, "eva_led")) {
                     return;
                 } else {
-                    PairingBinding pairingBinding10 = fragment.binding;
+                    FragmentSaveTreatmentBinding pairingBinding10 = fragment.binding;
                     Intrinsics.checkNotNull(pairingBinding10);
                     pairingBinding10.optionsLayout.setBackgroundResource(R.drawable.background_connexion);
                     return;
@@ -181,15 +181,15 @@ public final class SaveTreatmentClickListener implements View.OnClickListener {
             case 5:
                 int i7 = SaveTreatmentFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                PairingBinding pairingBinding11 = fragment.binding;
+                FragmentSaveTreatmentBinding pairingBinding11 = fragment.binding;
                 Intrinsics.checkNotNull(pairingBinding11);
                 // Undoes case 4: hides the overlay and shows the background image and content
                 // again, which also restores them after the futura_contour branch hid them.
                 pairingBinding11.optionsLayout.setVisibility(8);
-                PairingBinding pairingBinding12 = fragment.binding;
+                FragmentSaveTreatmentBinding pairingBinding12 = fragment.binding;
                 Intrinsics.checkNotNull(pairingBinding12);
                 ((ImageView) pairingBinding12.backgroundImage).setVisibility(0);
-                PairingBinding pairingBinding13 = fragment.binding;
+                FragmentSaveTreatmentBinding pairingBinding13 = fragment.binding;
                 Intrinsics.checkNotNull(pairingBinding13);
                 pairingBinding13.contentLayout.setVisibility(0);
                 return;

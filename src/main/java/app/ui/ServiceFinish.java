@@ -1,13 +1,13 @@
 /*
  * Runs once when the service countdown ends, as a coroutine body bound to the fragment. invoke
  * builds a fresh instance through create and runs invokeSuspend on it, which passes the fragment's
- * mainActivity to PhaseUtilsKt.onTreatmentFinished.
+ * mainActivity to PhaseUtils.clearPanel.
  */
 package app.ui;
 
 import com.example.tablettepanneauled.MainActivity;
 import com.example.tablettepanneauled.ServiceFragment;
-import com.example.tablettepanneauled.utils.PhaseUtilsKt;
+import com.example.tablettepanneauled.utils.PhaseUtils;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(f = "ServiceFragment.kt", l = {}, m = "invokeSuspend", c = "com.example.tablettepanneauled.ServiceFragment$startTimer$1$onFinish$1")
-public final class ServiceFinish extends SuspendLambda implements Function2 {
+public final class ServiceFinish extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceFragment fragment;
 
     public ServiceFinish(ServiceFragment fragment, Continuation<? super ServiceFinish> continuation) {
@@ -46,12 +46,12 @@ public final class ServiceFinish extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(res);
         MainActivity activity = fragment.mainActivity;
         // If mainActivity was never set, this throws UninitializedPropertyAccessException naming
-        // it, and onTreatmentFinished is not reached.
+        // it, and clearPanel is not reached.
         if (activity == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
             throw null;
         }
-        PhaseUtilsKt.onTreatmentFinished(activity);
+        PhaseUtils.clearPanel(activity);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.example.tablettepanneauled.utils.TreatmentData
-import databinding.PairingBinding
+import databinding.FragmentSaveTreatmentBinding
 import com.beust.klaxon.JsonObject
 import com.beust.klaxon.Parser
 import kotlinx.coroutines.Job
@@ -35,7 +35,7 @@ class SaveTreatmentFragment : Fragment() {
      * Set in onCreateView and cleared in onDestroyView so the view hierarchy is not held after the
      * view is gone; every binding!! access assumes a live view.
      */
-    @JvmField var binding: PairingBinding? = null
+    @JvmField var binding: FragmentSaveTreatmentBinding? = null
     /**
      * Read from the fragment's arguments, so they exist only when the fragment was opened with its
      * navigation arguments.
@@ -101,7 +101,7 @@ class SaveTreatmentFragment : Fragment() {
         // attachToRoot is false because the fragment manager attaches the returned root itself.
         val layout = inflater.inflate(R.layout.fragment_save_treatment, container, false)
 
-        val tempBinding = PairingBinding.bind(layout)
+        val tempBinding = FragmentSaveTreatmentBinding.bind(layout)
         binding = tempBinding
         activity = getActivity() as MainActivity
 
