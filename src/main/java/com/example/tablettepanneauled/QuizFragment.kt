@@ -498,7 +498,8 @@ class QuizFragment : Fragment() {
     }
 
     /**
-     * Loads the questions again from the start (QuizLoadContentCoroutine) and shows the current one.
+     * Loads the questions (QuizLoadContentCoroutine) and shows the one at currentIndex; the start
+     * button and the error dialog's retry button call it.
      */
     fun reloadQuestions() {
         viewLifecycleOwner.lifecycleScope.launch { quizLoadContentCoroutine() }
