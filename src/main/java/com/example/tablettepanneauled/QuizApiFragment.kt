@@ -2,8 +2,9 @@
  * Shows a quiz screen and connects its start button and free-text field to a QuizViewModel. After
  * inflation, onViewCreated looks up the overlay, welcome, question and no-connection panels and
  * the question widgets. A coroutine tied to the view lifecycle then collects the view model's
- * uiState and shows or hides the no-connection panel from isConnected. The lateinit view fields
- * are assigned only in onViewCreated.
+ * uiStateFlow and shows or hides the no-connection panel from isConnected, and observeQuizState
+ * keeps the other panels, the answer rows and the way home in step. The lateinit view fields are
+ * assigned only in onViewCreated.
  */
 package com.example.tablettepanneauled
 
