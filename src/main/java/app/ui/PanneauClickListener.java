@@ -74,18 +74,18 @@ public final class PanneauClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
                     throw null;
                 }
-                mainActivity2.bleState.send(frame);
+                mainActivity2.getBleState().send(frame);
                 // Logs all 11 bytes at error level under the tag tableau; casting a byte to int
                 // keeps its sign, so values above 127 appear as negatives.
                 for (int i4 = 0; i4 < 11; i4++) {
                     Log.e("tableau", i4 + " " + ((int) frame[i4]));
                 }
-                PanneauBinding panneauBinding = fragment.binding;
+                PanneauBinding panneauBinding = fragment.getBinding();
                 Intrinsics.checkNotNull(panneauBinding);
                 // Hides the send button (GONE) and shows the clear button (VISIBLE), so after a
                 // send only clear is offered.
                 panneauBinding.sendButton.setVisibility(8);
-                PanneauBinding panneauBinding2 = fragment.binding;
+                PanneauBinding panneauBinding2 = fragment.getBinding();
                 Intrinsics.checkNotNull(panneauBinding2);
                 panneauBinding2.clearButton.setVisibility(0);
                 return;
@@ -111,36 +111,36 @@ public final class PanneauClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
                     throw null;
                 }
-                mainActivity3.bleState.send(emptyFrame);
+                mainActivity3.getBleState().send(emptyFrame);
                 for (int i7 = 0; i7 < 11; i7++) {
                     Log.e("tableau", i7 + " " + ((int) emptyFrame[i7]));
                 }
-                PanneauBinding panneauBinding3 = fragment.binding;
+                PanneauBinding panneauBinding3 = fragment.getBinding();
                 Intrinsics.checkNotNull(panneauBinding3);
                 // Reverses the swap made after a send: send is visible again and clear is hidden.
                 panneauBinding3.sendButton.setVisibility(0);
-                PanneauBinding panneauBinding4 = fragment.binding;
+                PanneauBinding panneauBinding4 = fragment.getBinding();
                 Intrinsics.checkNotNull(panneauBinding4);
                 panneauBinding4.clearButton.setVisibility(8);
                 return;
             default:
                 // Copies three bleState readings into their text views as strings; each access
                 // reads mainActivity again and throws if it is unset.
-                PanneauBinding panneauBinding5 = fragment.binding;
+                PanneauBinding panneauBinding5 = fragment.getBinding();
                 Intrinsics.checkNotNull(panneauBinding5);
                 MainActivity mainActivity4 = fragment.mainActivity;
                 if (mainActivity4 != null) {
-                    panneauBinding5.treatmentLoadedText.setText(String.valueOf(mainActivity4.bleState.getTreatmentLoaded()));
-                    PanneauBinding panneauBinding6 = fragment.binding;
+                    panneauBinding5.treatmentLoadedText.setText(String.valueOf(mainActivity4.getBleState().getTreatmentLoaded()));
+                    PanneauBinding panneauBinding6 = fragment.getBinding();
                     Intrinsics.checkNotNull(panneauBinding6);
                     MainActivity mainActivity5 = fragment.mainActivity;
                     if (mainActivity5 != null) {
-                        panneauBinding6.internalTempText.setText(String.valueOf(mainActivity5.bleState.getInternalTemp()));
-                        PanneauBinding panneauBinding7 = fragment.binding;
+                        panneauBinding6.internalTempText.setText(String.valueOf(mainActivity5.getBleState().getInternalTemp()));
+                        PanneauBinding panneauBinding7 = fragment.getBinding();
                         Intrinsics.checkNotNull(panneauBinding7);
                         MainActivity mainActivity6 = fragment.mainActivity;
                         if (mainActivity6 != null) {
-                            panneauBinding7.distanceText.setText(String.valueOf(mainActivity6.bleState.getDistance().getValue()));
+                            panneauBinding7.distanceText.setText(String.valueOf(mainActivity6.getBleState().getDistance().getValue()));
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
