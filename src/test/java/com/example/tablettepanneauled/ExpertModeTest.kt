@@ -58,11 +58,13 @@ class ExpertModeTest {
 
     private fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
 
-    /** The expert home as the app opens it, with no catalogue treatment running in the background. */
+    /** The expert home as the user opens it: Home (no catalogue treatment running), then its expert button. */
     private fun openExpertHome() {
-        nav.navigate(R.id.accueilModeExpertFragment, bundleOf("IDTreatment" to 0, "phaseEnCours" to 0,
+        nav.navigate(R.id.homeFragment, bundleOf("IDTreatment" to 0, "phaseEnCours" to 0,
             "timeLeftEnCours" to 0L, "startEnCours" to false, "tramePageSuiv" to 0))
         idle()
+        tap(R.id.btn_expert)
+        assertEquals(R.id.accueilModeExpertFragment, here)
     }
 
     private fun store(name: String, vararg phases: String): Int =
