@@ -22,13 +22,13 @@ import androidx.navigation.NavController;
 import com.example.tablettepanneauled.MainActivity;
 import com.example.tablettepanneauled.R;
 import com.example.tablettepanneauled.SaveTreatmentFragment;
-import com.example.tablettepanneauled.utils.PhaseUtilsKt;
+import com.example.tablettepanneauled.utils.PhaseUtils;
 import com.example.tablettepanneauled.utils.TreatmentStorage;
 
 import java.util.HashMap;
 
-import databinding.PairingBinding;
-import helpers.NavHelper;
+import databinding.FragmentSaveTreatmentBinding;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveTreatmentClickListener implements View.OnClickListener {
@@ -53,7 +53,7 @@ public final class SaveTreatmentClickListener implements View.OnClickListener {
                 int i = SaveTreatmentFragment.DEFAULT_INDEX;
                 // Throws if the captured fragment is null.
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                PairingBinding pairingBinding = fragment.binding;
+                FragmentSaveTreatmentBinding pairingBinding = fragment.binding;
                 Intrinsics.checkNotNull(pairingBinding);
                 // Names longer than 20 characters are refused with a toast; exactly 20 is accepted
                 // and 21 is not.
@@ -74,21 +74,25 @@ public final class SaveTreatmentClickListener implements View.OnClickListener {
                     }
                     makeText.show();
                 } else {
-                    PairingBinding pairingBinding2 = fragment.binding;
+                    FragmentSaveTreatmentBinding pairingBinding2 = fragment.binding;
                     Intrinsics.checkNotNull(pairingBinding2);
                     // An empty field gets its own toast; any length from 1 to 20 is accepted.
                     if (((EditText) pairingBinding2.treatmentNameInput).length() != 0) {
-                        PairingBinding pairingBinding3 = fragment.binding;
+                        FragmentSaveTreatmentBinding pairingBinding3 = fragment.binding;
                         Intrinsics.checkNotNull(pairingBinding3);
                         // Keeps the name for the save below, then swaps the name-entry panel for
                         // the confirmation panel.
                         fragment.phaseLabel = ((EditText) pairingBinding3.treatmentNameInput).getText().toString();
-                        PairingBinding pairingBinding4 = fragment.binding;
+                        FragmentSaveTreatmentBinding pairingBinding4 = fragment.binding;
                         Intrinsics.checkNotNull(pairingBinding4);
                         ((RelativeLayout) pairingBinding4.confirmLayout).setVisibility(0);
-                        PairingBinding pairingBinding5 = fragment.binding;
+                        FragmentSaveTreatmentBinding pairingBinding5 = fragment.binding;
                         Intrinsics.checkNotNull(pairingBinding5);
                         ((RelativeLayout) pairingBinding5.nameLayout).setVisibility(8);
+                        // Builds a treatment from phaseLabel and the view model's three phase strings,
+                        // saves it, and keeps the id that saveTreatment returns; case 2 sends that
+                        // id on as the treatment argument.
+                        fragment.selectedIndex = TreatmentStorage.saveTreatment(fragment.requireContext(), TreatmentStorage.buildTreatment(fragment.requireContext(), null, fragment.phaseLabel, new String[]{fragment.getViewModel().getPhase1(), fragment.getViewModel().getPhase2(), fragment.getViewModel().getPhase3()}));
                     } else {
                         Context context2 = fragment.getContext();
                         String nom_trait_vide = fragment.getString(R.string.nom_trait_vide);
@@ -104,16 +108,12 @@ public final class SaveTreatmentClickListener implements View.OnClickListener {
                         makeText2.show();
                     }
                 }
-                // Builds a treatment from phaseLabel and the view model's three phase strings,
-                // saves it, and keeps the index that saveTreatment returns; case 2 sends that
-                // index on as the treatment argument.
-                fragment.selectedIndex = TreatmentStorage.saveTreatment(fragment.requireContext(), TreatmentStorage.buildTreatment(fragment.requireContext(), null, fragment.phaseLabel, new String[]{fragment.getViewModel().getPhase1(), fragment.getViewModel().getPhase2(), fragment.getViewModel().getPhase3()}));
                 return;
             case 1:
                 int i2 = SaveTreatmentFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Navigates with a fixed action that takes no arguments.
-                NavHelper.findNavController(fragment).navigate(new ActionSaveTreatmentFragmentToAccueilModeExpertFragment());
+                NavHostFragment.findNavController(fragment).navigate(new ActionSaveTreatmentFragmentToAccueilModeExpertFragment());
                 return;
             case 2:
                 int i3 = SaveTreatmentFragment.DEFAULT_INDEX;
@@ -126,13 +126,13 @@ public final class SaveTreatmentClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // Clears the panel through the activity before navigating away.
-                PhaseUtilsKt.clearPanel(mainActivity);
+                PhaseUtils.clearPanel(mainActivity);
                 int i4 = fragment.selectedIndex;
                 // Builds the single treatment argument by hand and navigates by action id with a
                 // Bundle instead of a NavDirections object; the receiver must read it with getInt.
                 HashMap hashMap = new HashMap();
                 hashMap.put("treatment", Integer.valueOf(i4));
-                NavController navController = NavHelper.findNavController(fragment);
+                NavController navController = NavHostFragment.findNavController(fragment);
                 Bundle bundle = new Bundle();
                 if (hashMap.containsKey("treatment")) {
                     bundle.putInt("treatment", ((Integer) hashMap.get("treatment")).intValue());
@@ -144,12 +144,12 @@ public final class SaveTreatmentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Passes the view model's seven values in the same order and types that
                 // ActionRecapSoinToSaveTreatment uses for its arguments.
-                NavHelper.findNavController(fragment).navigate(new SaveTreatmentToRecapArgs(fragment.getViewModel().getIDTreatment(), fragment.getViewModel().getPhaseEnCours(), fragment.getViewModel().getTimeLeftEnCours(), fragment.getViewModel().getStartEnCours(), fragment.getViewModel().getPhase1(), fragment.getViewModel().getPhase2(), fragment.getViewModel().getPhase3()));
+                NavHostFragment.findNavController(fragment).navigate(new SaveTreatmentToRecapArgs(fragment.getViewModel().getIDTreatment(), fragment.getViewModel().getPhaseEnCours(), fragment.getViewModel().getTimeLeftEnCours(), fragment.getViewModel().getStartEnCours(), fragment.getViewModel().getPhase1(), fragment.getViewModel().getPhase2(), fragment.getViewModel().getPhase3()));
                 return;
             case 4:
                 int i6 = SaveTreatmentFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                PairingBinding pairingBinding6 = fragment.binding;
+                FragmentSaveTreatmentBinding pairingBinding6 = fragment.binding;
                 Intrinsics.checkNotNull(pairingBinding6);
                 // Shows the options overlay first, then styles it by the appearance_mode
                 // preference read from the app's private shared preferences, with eva_led assumed
@@ -160,20 +160,20 @@ public final class SaveTreatmentClickListener implements View.OnClickListener {
                 // content behind the overlay; eva_led only swaps the background; any other value
                 // leaves the overlay with its current background.
                 if (Intrinsics.areEqual(string, "futura_contour")) {
-                    PairingBinding pairingBinding7 = fragment.binding;
+                    FragmentSaveTreatmentBinding pairingBinding7 = fragment.binding;
                     Intrinsics.checkNotNull(pairingBinding7);
                     pairingBinding7.optionsLayout.setBackgroundResource(R.drawable.futura_background_options);
-                    PairingBinding pairingBinding8 = fragment.binding;
+                    FragmentSaveTreatmentBinding pairingBinding8 = fragment.binding;
                     Intrinsics.checkNotNull(pairingBinding8);
                     ((ImageView) pairingBinding8.backgroundImage).setVisibility(8);
-                    PairingBinding pairingBinding9 = fragment.binding;
+                    FragmentSaveTreatmentBinding pairingBinding9 = fragment.binding;
                     Intrinsics.checkNotNull(pairingBinding9);
                     pairingBinding9.contentLayout.setVisibility(8);
                     return;
                 } else if (!Intrinsics.areEqual(string, "eva_led")) {
                     return;
                 } else {
-                    PairingBinding pairingBinding10 = fragment.binding;
+                    FragmentSaveTreatmentBinding pairingBinding10 = fragment.binding;
                     Intrinsics.checkNotNull(pairingBinding10);
                     pairingBinding10.optionsLayout.setBackgroundResource(R.drawable.background_connexion);
                     return;
@@ -181,15 +181,15 @@ public final class SaveTreatmentClickListener implements View.OnClickListener {
             case 5:
                 int i7 = SaveTreatmentFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                PairingBinding pairingBinding11 = fragment.binding;
+                FragmentSaveTreatmentBinding pairingBinding11 = fragment.binding;
                 Intrinsics.checkNotNull(pairingBinding11);
                 // Undoes case 4: hides the overlay and shows the background image and content
                 // again, which also restores them after the futura_contour branch hid them.
                 pairingBinding11.optionsLayout.setVisibility(8);
-                PairingBinding pairingBinding12 = fragment.binding;
+                FragmentSaveTreatmentBinding pairingBinding12 = fragment.binding;
                 Intrinsics.checkNotNull(pairingBinding12);
                 ((ImageView) pairingBinding12.backgroundImage).setVisibility(0);
-                PairingBinding pairingBinding13 = fragment.binding;
+                FragmentSaveTreatmentBinding pairingBinding13 = fragment.binding;
                 Intrinsics.checkNotNull(pairingBinding13);
                 pairingBinding13.contentLayout.setVisibility(0);
                 return;
@@ -198,7 +198,7 @@ public final class SaveTreatmentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Navigates home carrying only the four progress values, without the phase
                 // strings.
-                NavHelper.findNavController(fragment).navigate(new ActionSaveTreatmentToHomeDirections(fragment.getViewModel().getIDTreatment(), fragment.getViewModel().getPhaseEnCours(), fragment.getViewModel().getTimeLeftEnCours(), fragment.getViewModel().getStartEnCours()));
+                NavHostFragment.findNavController(fragment).navigate(new ActionSaveTreatmentToHomeDirections(fragment.getViewModel().getIDTreatment(), fragment.getViewModel().getPhaseEnCours(), fragment.getViewModel().getTimeLeftEnCours(), fragment.getViewModel().getStartEnCours()));
                 return;
         }
     }
