@@ -1,6 +1,6 @@
 /*
  * The language chosen on the Langue screen: currentLocale is the one in use, saveLocale keeps it in the
- * app's preferences and getAppLocale reads it back at the next start (French until a choice is made).
+ * app's preferences and getAppLocale reads it back at the next start (the device's language until a choice is made).
  */
 package com.example.tablettepanneauled.utils
 
@@ -14,8 +14,8 @@ object LocaleSettings {
     var currentLocale: Locale? = null
 
     fun getAppLocale(context: Context): Locale {
-        val tag = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getString(KEY_LOCALE, "fr")!!
-        return Locale.forLanguageTag(tag)
+        val tag = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getString(KEY_LOCALE, null)
+        return if (tag == null) Locale.getDefault() else Locale.forLanguageTag(tag)
     }
 
     fun saveLocale(context: Context, locale: Locale?) {
