@@ -39,8 +39,7 @@ import java.util.Set;
 
 import app.ui.TreatmentTimer;
 
-import q3.i_2;
-import q3.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -83,8 +82,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     DeviceListAdapter.DeviceViewHolder holder = (DeviceListAdapter.DeviceViewHolder) obj2;
                     View itemView = (View) obj;
-                    i_2.f(holder, "this$0");
-                    i_2.f(itemView, "$itemView");
+                    Intrinsics.checkNotNullParameter(holder, "this$0");
+                    Intrinsics.checkNotNullParameter(itemView, "$itemView");
                     // Forwards the row click to the holder, which looks up the device and notifies
                     // its listener.
                     holder.onClick(itemView);
@@ -132,52 +131,52 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final String str = (String) obj2;
                 final PairingFragment pairingFragment = (PairingFragment) obj;
                 int i3 = PairingFragment.INITIAL_STATE;
-                i_2.f(str, "$device");
-                i_2.f(pairingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$device");
+                Intrinsics.checkNotNullParameter(pairingFragment, "this$0");
                 // Only a click on this hard-coded device name disconnects and forgets the device;
                 // any other name just closes the action layout below.
-                if (i_2.a(str, "REJULIGHT 1")) {
+                if (Intrinsics.areEqual(str, "REJULIGHT 1")) {
                     MainActivity mainActivity = pairingFragment.mainActivity;
                     if (mainActivity == null) {
-                        i_2.l("mainActivity");
+                        Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
                         throw null;
                     }
                     // An existing GATT is closed and the stored reference set to null, so later
                     // code sees no connection.
-                    if (mainActivity.bleState.getGatt() != null) {
+                    if (mainActivity.getBleState().getGatt() != null) {
                         MainActivity mainActivity2 = pairingFragment.mainActivity;
                         if (mainActivity2 == null) {
-                            i_2.l("mainActivity");
+                            Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
                             throw null;
                         }
-                        BluetoothGatt gatt = mainActivity2.bleState.getGatt();
+                        BluetoothGatt gatt = mainActivity2.getBleState().getGatt();
                         if (gatt != null) {
                             gatt.close();
                         }
                         MainActivity mainActivity3 = pairingFragment.mainActivity;
                         if (mainActivity3 == null) {
-                            i_2.l("mainActivity");
+                            Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
                             throw null;
                         }
-                        mainActivity3.bleState.setGatt(null);
+                        mainActivity3.getBleState().setGatt(null);
                     }
-                    Context context = pairingFragment.V();
-                    String str2 = BleConstants.deviceKey;
-                    // Removing the key, clearing BleConstants.savedDevice and applying the edit
+                    Context context = pairingFragment.requireContext();
+                    String str2 = BleConstants.KEY_DEVICE_ADDRESS;
+                    // Removing the key, clearing BleConstants.deviceAddress and applying the edit
                     // forget the device both in the private preferences file and in memory; apply
                     // writes the change asynchronously.
                     SharedPreferences.Editor edit = context.getSharedPreferences("com.bfpresearch.tabletteled.preferences", 0).edit();
-                    edit.remove(BleConstants.deviceKey);
-                    BleConstants.savedDevice = null;
+                    edit.remove(BleConstants.KEY_DEVICE_ADDRESS);
+                    BleConstants.deviceAddress = null;
                     edit.apply();
                     PairingBinding pairingBinding = pairingFragment.binding;
-                    i_2.c(pairingBinding);
+                    Intrinsics.checkNotNull(pairingBinding);
                     pairingBinding.connectedDeviceLayout.setVisibility(8);
-                    Toast.makeText(pairingFragment.V(), pairingFragment.v(R.string.deviceDisconnected, "REJULIGHT 1"), 0).show();
+                    Toast.makeText(pairingFragment.requireContext(), pairingFragment.getString(R.string.deviceDisconnected, "REJULIGHT 1"), 0).show();
                 }
                 // Runs for every device name, closing the action panel after the click.
                 PairingBinding pairingBinding2 = pairingFragment.binding;
-                i_2.c(pairingBinding2);
+                Intrinsics.checkNotNull(pairingBinding2);
                 ((LinearLayout) pairingBinding2.deviceActionsLayout).setVisibility(8);
                 return;
             case 3:
@@ -185,8 +184,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     QuizUiState state = (QuizUiState) obj2;
                     QuizApiFragment quizFragment = (QuizApiFragment) obj;
                     int i4 = QuizApiFragment.DEFAULT_INDEX;
-                    i_2.f(state, "$state");
-                    i_2.f(quizFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(state, "$state");
+                    Intrinsics.checkNotNullParameter(quizFragment, "this$0");
                     // On the last question the answer is saved and Loading published before the
                     // submitClick is handed to BuildersKt.launch, so the state already shows
                     // loading when submission work begins.
@@ -233,8 +232,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     QuizApiFragment choiceFragment = (QuizApiFragment) obj2;
                     QuizChoix choix = (QuizChoix) obj;
                     int i5 = QuizApiFragment.DEFAULT_INDEX;
-                    i_2.f(choiceFragment, "this$0");
-                    i_2.f(choix, "$choix");
+                    Intrinsics.checkNotNullParameter(choiceFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(choix, "$choix");
                     QuizViewModel choiceViewModel = choiceFragment.getViewModel();
                     int idChoix = choix.getIdChoix();
                     kotlinx.coroutines.flow.MutableStateFlow<QuizUiState> uiState = choiceViewModel.uiStateFlow;
