@@ -10,6 +10,7 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.example.tablettepanneauled.utils.AppDataStore
 import com.example.tablettepanneauled.utils.dataStore
+import com.example.tablettepanneauled.utils.resetTreatmentCount
 import com.example.tablettepanneauled.utils.setLastKnownFrequence
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -262,6 +263,7 @@ class TreatmentFlowTest {
 
     @Test
     fun j18_finishCountsTheTreatmentAndGoesHome() {
+        questionnaireEvery(5)
         nav.navigate(R.id.soinFiniFragment, bundleOf("idTreatment" to 1, "idCategory" to 4))
         idle()
         assertEquals("Anti-aging", text(R.id.text_soin_fini))
@@ -269,6 +271,12 @@ class TreatmentFlowTest {
         idleUntil("Home") { here == R.id.homeFragment }
         assertEquals(idle3, frames().last())
         assertEquals(1, treatmentCount())
+    }
+
+    /** The data store outlives one test (a process-wide singleton): start each count from zero. */
+    private fun questionnaireEvery(frequence: Int) = runBlocking {
+        AppDataStore.getInstance(activity).resetTreatmentCount()
+        AppDataStore.getInstance(activity).setLastKnownFrequence(frequence)
     }
 
     private fun treatmentCount() = runBlocking { activity.dataStore.data.first()[AppDataStore.PreferenceKeys.TREATMENT_COUNT] }
@@ -283,7 +291,7 @@ class TreatmentFlowTest {
 
     @Test
     fun j18_questionnaireOpensWhenDueAndEnabled() {
-        runBlocking { AppDataStore.getInstance(activity).setLastKnownFrequence(2) }
+        questionnaireEvery(2)
         assertEquals(R.id.homeFragment, finishTreatment())
         assertEquals(R.id.quizApiFragment, finishTreatment())
         assertEquals(0, treatmentCount())
