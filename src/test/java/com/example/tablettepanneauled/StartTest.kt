@@ -1,0 +1,160 @@
+package com.example.tablettepanneauled
+
+import android.os.Looper
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import org.robolectric.RuntimeEnvironment
+import com.example.tablettepanneauled.utils.AppDataStore
+import com.example.tablettepanneauled.utils.AppDataStoreHolder
+import com.example.tablettepanneauled.utils.incrementTreatmentCount
+import com.example.tablettepanneauled.utils.markQuestionnaireAnswered
+import com.example.tablettepanneauled.utils.resetTreatmentCount
+import com.example.tablettepanneauled.utils.setLastKnownFrequence
+import com.example.tablettepanneauled.utils.setNoticePdfUploaded
+import com.example.tablettepanneauled.utils.setPremiereUtilisation
+import com.example.tablettepanneauled.utils.setSerialNumber
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.panel.LedPanelStandIn
+
+/** J1 start, J5 panel link and telemetry, J32 data store. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    @Before
+    fun freshStore() {
+        // the store is process-wide; each test gets its own (files dir of this test)
+        AppDataStoreHolder.instance = null
+        AppDataStore.instance = null
+    }
+
+    @Test
+    fun startGoesThroughLogoToHome() {
+        val activity = start()
+        val home = activity.navHost().childFragmentManager.primaryNavigationFragment as HomeFragment
+        // no treatment in the arguments, no panel: the grey treatment button
+        assertEquals(View.VISIBLE, home.binding!!.btnSoinOff.visibility)
+        assertEquals(View.GONE, home.binding!!.btnSoin1.visibility)
+    }
+
+    @Test
+    fun firstUseFlagSendsLogoToTheNotice() {
+        runBlocking { AppDataStore.getInstance(RuntimeEnvironment.getApplication()).setPremiereUtilisation(true) }
+        start(R.id.noticeFragment)
+    }
+
+    @Test
+    fun homeButtonsGoWhereTheirNamesSay() {
+        val activity = start()
+        val nav = activity.nav()
+        // a running treatment's state on Home, so the treatment button shows
+        LedPanelStandIn().connect(activity)
+        nav.navigate(R.id.homeFragment, bundleOf("IDTreatment" to 1, "phaseEnCours" to 0,
+            "timeLeftEnCours" to 60_000L, "startEnCours" to false, "tramePageSuiv" to 0))
+        idle()
+        val targets = listOf(
+            R.id.relative_expert_mode to R.id.accueilModeExpertFragment, R.id.btn_expert to R.id.accueilModeExpertFragment,
+            R.id.btn_program to R.id.choixProgrammeFragment,
+            R.id.relative_settings to R.id.parametreFragment, R.id.btn_settings to R.id.parametreFragment,
+            R.id.relative_contact to R.id.contactFragment, R.id.btn_contact to R.id.contactFragment,
+            R.id.btn_soin_1 to R.id.unSoinFragment)
+        for ((button, destination) in targets) {
+            activity.findViewById<View>(button)!!.performClick()
+            idle()
+            assertEquals(activity.resources.getResourceEntryName(button), destination, nav.currentDestination?.id)
+            nav.popBackStack()
+            idle()
+        }
+    }
+
+    @Test
+    fun reportsFromThePanelReachBleStateAndHome() {
+        val activity = start()
+        val panel = LedPanelStandIn()
+        panel.connect(activity)
+        val state = activity.bleState
+        assertEquals(true, state.isConnected.value)
+        assertNotNull(state.gatt)
+
+        panel.sendReport(3, 42, 30, 2, 5, 1, 44)
+        assertEquals(3.toByte(), state.treatmentLoaded)
+        assertEquals(42, state.distance.value)
+        assertEquals(30.toByte(), state.internalTemp)
+        assertEquals("2.5", state.version)
+        assertEquals("300H", state.tempsUtilisation)
+
+        val bad = panel.report().also { it[1] = 7; it[7] = (it[7] + 1).toByte() }
+        panel.sendRaw(bad)
+        val short = byteArrayOf(1, 9, 0, 0, 0, 8) // XOR of the first five is the last byte, but only 6 bytes
+        panel.sendRaw(short)
+        assertEquals(42, state.distance.value)
+        assertEquals(3.toByte(), state.treatmentLoaded)
+
+        // Home shows treatment 1's button while the panel is there, the grey one once it is gone
+        activity.nav().navigate(R.id.homeFragment, bundleOf("IDTreatment" to 1, "phaseEnCours" to 0,
+            "timeLeftEnCours" to 60_000L, "startEnCours" to false, "tramePageSuiv" to 0))
+        idle()
+        val home = activity.navHost().childFragmentManager.primaryNavigationFragment as HomeFragment
+        assertEquals(View.VISIBLE, home.binding!!.btnSoin1.visibility)
+        panel.disconnect()
+        assertEquals(false, state.isConnected.value)
+        assertEquals(View.VISIBLE, home.binding!!.btnSoinOff.visibility)
+        assertEquals(View.GONE, home.binding!!.btnSoin1.visibility)
+    }
+
+    @Test
+    fun dataStoreKeysAreWrittenAndRead() = runBlocking {
+        val store = AppDataStore.getInstance(RuntimeEnvironment.getApplication())
+        assertNull(store.premiereUtilisationFlow.first())
+        assertEquals("XXXX-XXXX", store.deviceInfo.first().serialNumber)
+        store.setPremiereUtilisation(true)
+        store.setSerialNumber("1234-5678")
+        store.setNoticePdfUploaded(true)
+        store.setLastKnownFrequence(50)
+        store.incrementTreatmentCount()
+        store.incrementTreatmentCount()
+        store.markQuestionnaireAnswered("satisfaction")
+        store.markQuestionnaireAnswered("suivi")
+        assertEquals(true, store.premiereUtilisationFlow.first())
+        assertEquals("1234-5678", store.deviceInfo.first().serialNumber)
+        assertEquals(true, store.noticePdfUploadedFlow.first())
+        assertEquals(50, store.lastKnownFrequenceFlow.first())
+        val prefs = AppDataStoreHolder.getDataStore(RuntimeEnvironment.getApplication()).data.first()
+        assertEquals(2, prefs[AppDataStore.PreferenceKeys.TREATMENT_COUNT])
+        assertEquals(setOf("satisfaction", "suivi"), prefs[AppDataStore.PreferenceKeys.ANSWERED_QUESTIONNAIRE_NAMES])
+        store.resetTreatmentCount()
+        store.setPremiereUtilisation(false)
+        assertEquals(false, store.premiereUtilisationFlow.first())
+        val after = AppDataStoreHolder.getDataStore(RuntimeEnvironment.getApplication()).data.first()
+        assertEquals(0, after[AppDataStore.PreferenceKeys.TREATMENT_COUNT])
+    }
+
+    /** MainActivity as the host launches it; waits for Logo (it reads the data store off the main thread) to leave. */
+    private fun start(expected: Int = R.id.homeFragment): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        for (i in 0 until 250) {
+            idle()
+            if (activity.nav().currentDestination?.id != R.id.logoFragment) break
+            Thread.sleep(20)
+        }
+        assertEquals(expected, activity.nav().currentDestination?.id)
+        assertTrue(activity.nav().previousBackStackEntry?.destination?.id == R.id.logoFragment)
+        return activity
+    }
+
+    private fun MainActivity.navHost() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+    private fun MainActivity.nav(): NavController = navHost().navController
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+}
