@@ -21,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,8 +35,9 @@ import stubs.panel.LedPanelStandIn
 class StartTest {
 
     @Before
+    @After
     fun freshStore() {
-        // the store is process-wide; each test gets its own (files dir of this test)
+        // the store is process-wide; each test gets its own (files dir of this test), and none is left to the next
         AppDataStoreHolder.instance = null
         AppDataStore.instance = null
     }
