@@ -19,7 +19,9 @@ import com.example.tablettepanneauled.utils.QuizViewModel;
 
 import java.util.List;
 
-import model.Category;
+import catalog.Category;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchingClickListener implements View.OnClickListener {
     /**
@@ -41,7 +43,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 0: {
                 QuizApiFragment fragment = (QuizApiFragment) target;
                 int i = QuizApiFragment.DEFAULT_INDEX;
-                q3.i_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 QuizViewModel viewModel = fragment.getViewModel();
                 QuizContent content = viewModel.quizSession;
                 // With no quiz session loaded, the click does nothing.
@@ -61,18 +63,18 @@ public final class DispatchingClickListener implements View.OnClickListener {
             default: {
                 QuizItemViewHolder holder = (QuizItemViewHolder) target;
                 int i = QuizItemViewHolder.DEFAULT_POSITION;
-                q3.i_2.f(holder, "this$0");
-                int position = holder.c();
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                int position = holder.getAdapterPosition();
                 List<Category> list = holder.categories;
                 OnCategoryClickListener listener = holder.listener;
                 // Positions past the categories index into the second list
                 if (position < list.size()) {
-                    listener.onCategoryClick(list.get(holder.c()));
+                    listener.onCategorySelected(list.get(holder.getAdapterPosition()));
                 } else {
                     // For example, with 3 categories and holder.c() returning 4, this reads
                     // secondaryItems at index 1.
-                    int position2 = holder.c() - list.size();
-                    listener.onItemClick(holder.secondaryItems.get(position2));
+                    int position2 = holder.getAdapterPosition() - list.size();
+                    listener.onTreatmentSelected(holder.secondaryItems.get(position2));
                 }
                 break;
             }
