@@ -19,7 +19,7 @@ import com.example.tablettepanneauled.utils.QuizViewModel;
 
 import java.util.List;
 
-import model.Category;
+import catalog.Category;
 
 public final class DispatchingClickListener implements View.OnClickListener {
     /**
@@ -61,18 +61,18 @@ public final class DispatchingClickListener implements View.OnClickListener {
             default: {
                 QuizItemViewHolder holder = (QuizItemViewHolder) target;
                 int i = QuizItemViewHolder.DEFAULT_POSITION;
-                q3.i_2.f(holder, "this$0");
-                int position = holder.c();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
+                int position = holder.getAdapterPosition();
                 List<Category> list = holder.categories;
                 OnCategoryClickListener listener = holder.listener;
                 // Positions past the categories index into the second list
                 if (position < list.size()) {
-                    listener.onCategoryClick(list.get(holder.c()));
+                    listener.onCategorySelected(list.get(holder.getAdapterPosition()));
                 } else {
-                    // For example, with 3 categories and holder.c() returning 4, this reads
+                    // For example, with 3 categories and getAdapterPosition() returning 4, this reads
                     // secondaryItems at index 1.
-                    int position2 = holder.c() - list.size();
-                    listener.onItemClick(holder.secondaryItems.get(position2));
+                    int position2 = holder.getAdapterPosition() - list.size();
+                    listener.onTreatmentSelected(holder.secondaryItems.get(position2));
                 }
                 break;
             }
