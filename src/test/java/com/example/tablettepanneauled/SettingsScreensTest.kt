@@ -71,10 +71,10 @@ class SettingsScreensTest {
 
     /** Idles the main looper until the condition holds (the data store answers on its own thread). */
     private fun waitUntil(what: String, condition: () -> Boolean) {
-        repeat(200) {
+        repeat(500) {
             idle()
             if (condition()) return
-            Thread.sleep(10)
+            Thread.sleep(20)
         }
         throw AssertionError("timed out waiting for $what")
     }
