@@ -76,7 +76,7 @@ class SettingsScreensTest {
             if (condition()) return
             Thread.sleep(20)
         }
-        throw AssertionError("timed out waiting for $what")
+        throw AssertionError("timed out waiting for $what (on ${nav().currentDestination?.label ?: nav().currentDestination?.id})")
     }
 
     private fun nav(): NavController =
