@@ -60,6 +60,8 @@ class SettingsScreensTest {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
             Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        // The first-use notice has been signed: the app starts on Home.
+        runBlocking { AppDataStore.getInstance(app).setPremiereUtilisation(false) }
     }
 
     @After
@@ -238,7 +240,6 @@ class SettingsScreensTest {
     @Test
     fun secretCodesRevealTheirPanelsAndSaveTheirSettings() {
         val store = AppDataStore.getInstance(app)
-        runBlocking { store.setPremiereUtilisation(true) }
         openSecret()
         type(R.id.editTextNumber, "150100")
         click(R.id.switch_mode)
@@ -253,9 +254,10 @@ class SettingsScreensTest {
         waitUntil("serial number in the data store") { runBlocking { store.deviceInfo.first() }.serialNumber == "1234-5678" }
         // The first-use switch shows the stored flag and writes it back when toggled.
         val firstUse = view<CompoundButton>(R.id.switch_premiere_utilisation)
-        waitUntil("first-use switch preset") { firstUse.isChecked }
+        repeat(10) { idle(); Thread.sleep(20) }
+        assertFalse(firstUse.isChecked)
         click(R.id.switch_premiere_utilisation)
-        waitUntil("first-use flag cleared") { runBlocking { store.premiereUtilisationFlow.first() } == false }
+        waitUntil("first-use flag set") { runBlocking { store.premiereUtilisationFlow.first() } == true }
 
         type(R.id.editTextNumber, "060905")
         view<View>(R.id.radio_mode_futura_contour).performClick()
