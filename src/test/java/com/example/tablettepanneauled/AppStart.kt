@@ -15,14 +15,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import stubs.ftp.NoticeFtpStandIn
 import stubs.panel.LedPanelStandIn
+import stubs.quiz.LegacyQuestionnaireServer
+import stubs.quiz.QuizApiServer
+import stubs.update.UpdateServerStandIn
 import java.io.File
 import java.io.FileOutputStream
 import kotlin.system.exitProcess
 
 /**
  * The start command: starts the app under Robolectric the way the host launches it, with the stand-ins of
- * stubs/servers (the LED panel), prints the view tree of the screen shown and saves a PNG of it when
+ * stubs/servers (the LED panel, the notice FTP server, the update server, the two questionnaire servers), prints the view tree of the screen shown and saves a PNG of it when
  * Robolectric's native graphics runtime is there.
  * Run: mvn -q test-compile exec:exec@start   (PNGs go to target/screenshots)
  */
@@ -52,6 +57,12 @@ object AppStart {
             // the stand-ins the app talks to
             val panel = LedPanelStandIn()
             panel.advertise()
+            val app = RuntimeEnvironment.getApplication()
+            val ftp = NoticeFtpStandIn(File(outDir, "ftp")).start()
+            val update = UpdateServerStandIn(app.getString(R.string.update_apk_url)).start()
+            val quiz = QuizApiServer().start()
+            val legacyQuiz = LegacyQuestionnaireServer().start()
+            try {
 
             Robolectric.buildActivity(MainActivity::class.java).use { controller ->
                 val activity = controller.setup().get()
@@ -70,6 +81,9 @@ object AppStart {
                 val state = activity.bleState
                 println("panel ${panel.name} (${panel.address}): connected=${state.isConnected.value}, " +
                     "distance=${state.distance.value}, version=${state.version}, usage=${state.tempsUtilisation}")
+            }
+            } finally {
+                legacyQuiz.stop(); quiz.stop(); update.stop(); ftp.stop()
             }
         }
 
