@@ -1,7 +1,7 @@
 /*
  * The list of ChoixSoin: one row per category of the program, then one row per treatment. Rows show
- * the name looked up from the string resources; a tap hands the category or the treatment to the
- * listener.
+ * the name looked up from the string resources, or a treatment's own name when it is no resource key
+ * (the user's expert treatments); a tap hands the category or the treatment to the listener.
  */
 package adapter
 
@@ -63,7 +63,8 @@ class TreatmentAdapter(
         if (position < categories.size) {
             holder.label.text = TreatmentData.getStringByName(context, categories[position].nameKey)
         } else {
-            holder.label.text = TreatmentData.getStringByName(context, treatments[position - categories.size].name)
+            val name = treatments[position - categories.size].name
+            holder.label.text = TreatmentData.getStringByName(context, name).ifEmpty { name }
         }
     }
 

@@ -820,9 +820,10 @@ public final class CreationExpertClickListener implements View.OnClickListener {
                 break;
             }
 
-            // Refreshes frequency visibility before rebuilding the pickers, the reverse of the
-            // order used by tags 7 and 8.
+            // Returns to time mode, then refreshes frequency visibility before rebuilding the
+            // pickers, the reverse of the order used by tags 7 and 8.
             case 27:{
+                fragment.showTimeExpert();
                 fragment.updateFrequencyVisibility();
                 fragment.setupPickers();
                 break;

@@ -2,7 +2,7 @@
  * Downloads an update APK through ApkUpdater and installs it, closing the progress dialog on every
  * path. Cancellation is rethrown so the coroutine still ends as cancelled. Other failures are
  * logged and shown in a toast. The finally block always clears downloadRequested and re-enables
- * the update button.
+ * the Home button that was disabled for the download.
  */
 package app.ui
 
@@ -47,6 +47,6 @@ suspend fun downloadAndInstallUpdate(fragment: ServiceFragment, pd: ProgressDial
         }
     } finally {
         fragment.downloadRequested = false
-        fragment._binding?.btnDownload?.isEnabled = true
+        fragment._binding?.btnHomeService?.isEnabled = true
     }
 }

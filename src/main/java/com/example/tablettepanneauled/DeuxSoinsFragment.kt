@@ -15,6 +15,7 @@ import android.widget.RelativeLayout
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
+import app.ui.DeuxSoinsClickListener
 import databinding.DeuxSoinsBinding
 
 class DeuxSoinsFragment : Fragment() {
@@ -96,14 +97,11 @@ class DeuxSoinsFragment : Fragment() {
             findNavController().navigate(DeuxSoinsFragmentDirections.actionDeuxSoinsFragmentToDerouleSoinExpert1(0))
         }
 
-        binding!!.btnStopSoin12Trait.setOnClickListener {
-        }
+        binding!!.btnStopSoin12Trait.setOnClickListener(DeuxSoinsClickListener(this, 3))
 
-        binding!!.btnStartSoin22Trait.setOnClickListener {
-        }
+        binding!!.btnStartSoin22Trait.setOnClickListener(DeuxSoinsClickListener(this, 4))
 
-        binding!!.btnStopSoin22Trait.setOnClickListener {
-        }
+        binding!!.btnStopSoin22Trait.setOnClickListener(DeuxSoinsClickListener(this, 5))
 
     }
 

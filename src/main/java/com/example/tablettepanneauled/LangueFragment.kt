@@ -75,7 +75,7 @@ companion object {
         binding!!.btnEspagnolLangue.setOnClickListener(
             LangueClickListener(this, 2))
        binding!!.btnOptionsLangue.setOnClickListener(
-           LangueClickListener(this, 7))
+           LangueClickListener(this, 8))
         binding!!.btnAllemandLangue.setOnClickListener(
             LangueClickListener(this, 4))
         // The appearance mode defaults to "eva_led" when it is unset. Any value other than the two

@@ -23,7 +23,9 @@ import androidx.core.app.ActivityCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import ble.BleConstants
+import com.example.tablettepanneauled.utils.AppDataStore
 import com.example.tablettepanneauled.utils.LocaleSettings
+import com.example.tablettepanneauled.utils.setPanelInfo
 import com.akexorcist.localizationactivity.core.LanguageSetting
 import com.akexorcist.localizationactivity.ui.LocalizationActivity
 import panel.LedPanelController
@@ -203,6 +205,8 @@ class MainActivity : LocalizationActivity() {
                             // as "300H".
                             val tempsUtilisationHeures = ((bleState.tempsUtilisationX.toInt() shl 8) or (bleState.tempsUtilisationY.toInt() and 0xFF))
                             bleState.tempsUtilisation = "${tempsUtilisationHeures.toString()}H"
+                            AppDataStore.getInstance(this@MainActivity).setPanelInfo(d[3].toInt(), d[4].toInt(),
+                                bleState.version, tempsUtilisationHeures, bleState.tempsUtilisation)
                         }
                     }
                 }

@@ -124,15 +124,15 @@ class QuizApiFragment : Fragment() {
     }
 
     /**
-     * Saves the answer shown, then moves to the next question, or on the last one shows Loading
-     * and sends the answers in the background.
+     * Saves the answer shown, then moves to the next question, or on the last one shows the Finished
+     * overlay and sends the answers in the background.
      */
     fun onNextOrSubmitClicked(state: QuizUiState) {
         val quiz = viewModel.quizSession ?: return
         val question = quiz.questions.getOrNull(viewModel.currentIndex) ?: return
         viewModel.saveAnswer(question)
         if ((state as QuizUiState.Question).isLast) {
-            viewModel.uiStateFlow.value = QuizUiState.Loading.INSTANCE
+            viewModel.uiStateFlow.value = QuizUiState.Finished.INSTANCE
             viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.submitClick(quiz) }
         } else {
             viewModel.currentIndex++

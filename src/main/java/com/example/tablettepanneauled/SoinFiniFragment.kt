@@ -1,8 +1,9 @@
 /*
  * The screen shown when a treatment has run to its end (from UnSoin, DerouleSoinNormal and the expert run).
- * It names the finished treatment; both of its buttons stop the panel, count the treatment in the data
- * store and leave: to the questionnaire when one is due (the count reached the questionnaire's frequency)
- * and the quiz is enabled, else Home with no treatment running.
+ * It names the finished treatment (from the catalogue, or the stored expert one); both of its buttons
+ * stop the panel, count the treatment in the data store and leave: to the questionnaire when one is
+ * due (the count reached the questionnaire's frequency) and the quiz is enabled, else Home with no
+ * treatment running.
  */
 package com.example.tablettepanneauled
 
@@ -19,6 +20,7 @@ import app.ui.SoinFiniFragmentArgs
 import app.ui.SoinFiniToHomeArgs
 import com.example.tablettepanneauled.utils.AppDataStore
 import com.example.tablettepanneauled.utils.TreatmentData
+import com.example.tablettepanneauled.utils.TreatmentStorage
 import com.example.tablettepanneauled.utils.dataStore
 import com.example.tablettepanneauled.utils.incrementTreatmentCount
 import com.example.tablettepanneauled.utils.resetTreatmentCount
@@ -42,8 +44,13 @@ class SoinFiniFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val treatment = TreatmentData.findTreatment(requireContext(), args.idTreatment)
-        binding!!.textSoinFini.text = TreatmentData.getStringByName(requireContext(), treatment.name)
+        // The expert run arrives with idCategory 0 and the id of a stored expert treatment, the
+        // others with a catalogue treatment's id and category.
+        binding!!.textSoinFini.text = if (args.idCategory == 0) {
+            TreatmentStorage.getTreatment(requireContext(), args.idTreatment).name
+        } else {
+            TreatmentData.getStringByName(requireContext(), TreatmentData.findTreatment(requireContext(), args.idTreatment).name)
+        }
 
         binding!!.btnNewSoinFini.setOnClickListener(SoinFiniButtonListener(this, COUNT_START))
         binding!!.btnHomeSoinFini.setOnClickListener(SoinFiniButtonListener(this, 1))

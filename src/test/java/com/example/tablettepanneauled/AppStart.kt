@@ -2,7 +2,6 @@ package com.example.tablettepanneauled
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -13,7 +12,6 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import stubs.ftp.NoticeFtpStandIn
@@ -68,11 +66,7 @@ object AppStart {
                 val activity = controller.setup().get()
                 val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
                 // Logo reads the data store off the main thread before it leaves for the next screen
-                for (i in 0 until 250) {
-                    idle()
-                    if (nav.currentDestination?.id != R.id.logoFragment) break
-                    Thread.sleep(20)
-                }
+                idleUntil("Logo to leave") { nav.currentDestination?.id != R.id.logoFragment }
                 val shown = nav.currentDestination?.let { activity.resources.getResourceEntryName(it.id) }
                 show("screen shown at start: $shown", activity, "start.png")
 
@@ -86,8 +80,6 @@ object AppStart {
                 legacyQuiz.stop(); quiz.stop(); update.stop(); ftp.stop()
             }
         }
-
-        private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
         private fun show(title: String, activity: MainActivity, png: String) {
             val root = activity.window.decorView

@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.CreationExpertValueListener
 import ble.BleConstants
 import com.beust.klaxon.JsonObject
 import com.beust.klaxon.Parser
@@ -73,12 +72,12 @@ class ExpertModeTest {
     private fun phase(seconds: Int, blue: Int = 1, red: Int = 0, pow: Int = 100) =
         TreatmentStorage.phaseToJson(seconds, red, blue, 0, 0, 0.0, pow)
 
-    /** Sets a time picker as the user's scroll does: the value, then the picker's listener. */
+    /** Sets a time picker as the user's scroll does: the value, then the listener the picker holds. */
     private fun pick(id: Int, value: Int) {
         val picker = view<NumberPicker>(id)
         val old = picker.value
         picker.value = value
-        CreationExpertValueListener(screen as CreationExpertFragment, if (id == R.id.edit_sec) 0 else 1).onValueChange(picker, old, value)
+        shadowOf(picker).onValueChangeListener.onValueChange(picker, old, value)
         idle()
     }
 
@@ -175,6 +174,13 @@ class ExpertModeTest {
         assertEquals(afterRelease, view<android.widget.TextView>(R.id.puissance_expert).text.toString())
         assertTrue(afterRelease.removeSuffix(" %").toInt() in 5..80)
         assertTrue(!shown(R.id.btn_valide_expert))
+        // energy mode, then back to time mode
+        tap(R.id.btn_temps_expert)
+        tap(R.id.switch_energy)
+        assertTrue(shown(R.id.btn_energie_expert) && !shown(R.id.btn_temps_expert))
+        tap(R.id.btn_energie_expert)
+        tap(R.id.switch_time)
+        assertTrue(shown(R.id.btn_temps_expert) && !shown(R.id.btn_energie_expert))
     }
 
     @Test
@@ -207,7 +213,8 @@ class ExpertModeTest {
         val list = view<RecyclerView>(R.id.recycl_soin_expert)
         list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 800, 800)
-        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals(listOf("Acne", "Scar"), (0..1).map {
+            list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<android.widget.TextView>(R.id.text_treatment_row)!!.text.toString() })
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         idle()
         assertEquals(R.id.recapSoinEnregistreExpertFragment, here)
@@ -307,6 +314,7 @@ class ExpertModeTest {
         assertTrue(!shown(R.id.relativ_quit_traitement))
         idle(6000)
         assertEquals(R.id.soinFiniFragment, here)
+        assertEquals("Acne", view<android.widget.TextView>(R.id.text_soin_fini).text.toString())
         assertTrue(panel.frames.last().all { it.toInt() == 0 })
     }
 }

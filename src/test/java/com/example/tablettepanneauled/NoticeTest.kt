@@ -1,6 +1,5 @@
 package com.example.tablettepanneauled
 
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -30,7 +29,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.ftp.NoticeFtpStandIn
 import stubs.pdf.ShadowPdfDocument
@@ -62,17 +60,6 @@ class NoticeTest {
 
     private val store get() = AppDataStore.getInstance(RuntimeEnvironment.getApplication())
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            idle()
-            Thread.sleep(20)
-        }
-    }
-
     /** First use with serial 1234-5678: the app starts on the notice screen. */
     private fun startOnNotice(acceptUploads: Boolean = true): MainActivity {
         ftp = NoticeFtpStandIn(tmp.newFolder("ftp"), acceptUploads).start()
@@ -82,7 +69,7 @@ class NoticeTest {
             store.setPremiereUtilisation(true)
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitUntil("the notice screen") { destination(activity) == R.id.noticeFragment }
+        idleUntil("the notice screen") { destination(activity) == R.id.noticeFragment }
         return activity
     }
 
@@ -106,7 +93,7 @@ class NoticeTest {
     /** Waits for the view model's PDF job to end (its scope outlives the screen). */
     private fun waitForPdfJob(activity: MainActivity) {
         val job = noticeFragment(activity).viewModel.viewModelScope.coroutineContext[Job]!!
-        waitUntil("the PDF job") { job.children.none { it.isActive } }
+        idleUntil("the PDF job") { job.children.none { it.isActive } }
     }
 
     private fun noticePdfs() = File(RuntimeEnvironment.getApplication().filesDir, "notice").listFiles().orEmpty().toList()

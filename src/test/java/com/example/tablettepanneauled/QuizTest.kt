@@ -2,7 +2,6 @@ package com.example.tablettepanneauled
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
@@ -13,7 +12,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.datastore.preferences.core.edit
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import com.example.tablettepanneauled.utils.AppDataStore
@@ -33,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetwork
+import stubs.panel.LedPanelStandIn
 import stubs.quiz.LegacyQuestionnaireServer
 import stubs.quiz.QuizApiServer
 
@@ -59,30 +58,13 @@ class QuizTest {
     private val nav: NavController get() = Navigation.findNavController(activity, R.id.nav_host_fragment)
     private fun <T : View> view(id: Int): T = activity.findViewById(id)!!
 
-    private fun idleUntil(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (cond()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            Thread.sleep(20)
-        }
-    }
-
-    /** The serial stored, MainActivity started and past its first screen (screens not built yet open blank). */
+    /** The serial stored, MainActivity started and past its first screen. */
     private fun startApp(serial: String) {
         val ctx = org.robolectric.RuntimeEnvironment.getApplication()
         runBlocking { AppDataStore.getInstance(ctx).setSerialNumber(serial) }
-        controller = Robolectric.buildActivity(MainActivity::class.java)
-        controller.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                try { super.instantiate(classLoader, className) } catch (e: Fragment.InstantiationException) { Fragment() }
-        }
-        controller.setup()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         // Logo leaves by itself for the next screen once it reads the data store
-        idleUntil("the first screen to be left") {
-            nav.currentDestination?.id != R.id.logoFragment || currentFragment().javaClass == Fragment::class.java
-        }
+        idleUntil("the first screen to be left") { nav.currentDestination?.id != R.id.logoFragment }
     }
 
     private fun currentFragment(): Fragment = activity.supportFragmentManager.primaryNavigationFragment!!
@@ -92,7 +74,7 @@ class QuizTest {
     private fun openFromApp(destination: Int, serial: String = "1234-5678") {
         startApp(serial)
         nav.navigate(destination)
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 
     private fun visible(id: Int) = activity.findViewById<View>(id)?.visibility == View.VISIBLE
@@ -124,36 +106,40 @@ class QuizTest {
                 it[AppDataStore.PreferenceKeys.LAST_KNOWN_FREQUENCE] = 5
             }
         }
+        // the panel reports version 2.3 and 7 hours of use: the device stats sent with the answers
+        LedPanelStandIn().apply { connect(activity); sendReport(0, 20, 30, 2, 3, 0, 7) }
         nav.navigate(R.id.soinFiniFragment, bundleOf("idTreatment" to 1, "idCategory" to 4))
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         view<View>(R.id.btn_home_soin_fini).performClick()
         idleUntil("the questionnaire loaded") {
             visible(R.id.layout_welcome) && (currentFragment() as? QuizApiFragment)?.viewModel?.quizSession != null
         }
         view<ImageButton>(R.id.btn_start_quiz).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
 
         assertTrue(visible(R.id.layout_question))
         assertEquals("1 / 3", view<TextView>(R.id.tv_question_number).text.toString())
         assertEquals("Are you satisfied with your treatment?", view<TextView>(R.id.tv_question_text).text.toString())
         choiceRow("Yes").performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         view<ImageButton>(R.id.btn_next_submit).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
 
         assertEquals("Which areas did you treat?", view<TextView>(R.id.tv_question_text).text.toString())
         choiceRow("Face").performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         choiceRow("Body").performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         view<ImageButton>(R.id.btn_next_submit).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
 
         assertTrue(visible(R.id.et_free_text))
         assertEquals(activity.getString(R.string.quiz_submit), view<TextView>(R.id.tv_next_submit).text.toString())
         view<EditText>(R.id.et_free_text).setText("Très agréable")
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         view<ImageButton>(R.id.btn_next_submit).performClick()
+        // while the answers are sent: the overlay, not the no-connection panel
+        assertTrue(visible(R.id.layout_overlay) && !visible(R.id.layout_no_connection))
 
         idleUntil("Home") { nav.currentDestination?.id == R.id.homeFragment }
         val server = api!!
@@ -166,7 +152,8 @@ class QuizTest {
             listOf("31:311", "32:321", "32:323", "33:Très agréable"),
             server.reponses.map { "${it["idQuestion"].asInt}:" + (it["idChoix"]?.asInt ?: it["texteLibre"].asString) }
         )
-        assertEquals("0.1", server.caracteristiques.single { it["idTypeCaracteristique"].asInt == 3 }["valeur"].asString)
+        assertEquals(listOf("7", "2.3", "0.1"), (1..3).map { type ->
+            server.caracteristiques.single { it["idTypeCaracteristique"].asInt == type }["valeur"].asString })
         val answered = runBlocking {
             activity.dataStore.data.first()[AppDataStore.PreferenceKeys.ANSWERED_QUESTIONNAIRE_NAMES]
         }
@@ -216,27 +203,27 @@ class QuizTest {
     fun choicesSingleReplacesMultipleTogglesAndNextNeedsASelection() {
         loadedQuiz()
         view<ImageButton>(R.id.btn_start_quiz).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         val next = view<ImageButton>(R.id.btn_next_submit)
         assertFalse(next.isEnabled)
 
         choiceRow("Yes").performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         choiceRow("No").performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         // Single choice: only the last tap stays selected.
         assertEquals(android.graphics.Color.WHITE, (choiceRow("No") as FrameLayout).let { (it.getChildAt(1) as TextView).currentTextColor })
         assertEquals(android.graphics.Color.parseColor("#533E35"), (choiceRow("Yes") as FrameLayout).let { (it.getChildAt(1) as TextView).currentTextColor })
         assertTrue(next.isEnabled)
         next.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
 
         // Multiple choice: a second tap on the only selected row clears it and Next turns off.
         choiceRow("Hair").performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertTrue(view<ImageButton>(R.id.btn_next_submit).isEnabled)
         choiceRow("Hair").performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertFalse(view<ImageButton>(R.id.btn_next_submit).isEnabled)
         assertEquals(activity.getString(R.string.quiz_next), view<TextView>(R.id.tv_next_submit).text.toString())
     }
@@ -245,19 +232,19 @@ class QuizTest {
     fun freeTextNeedsNonBlankText() {
         loadedQuiz()
         view<ImageButton>(R.id.btn_start_quiz).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        choiceRow("Yes").performClick(); shadowOf(Looper.getMainLooper()).idle()
-        view<ImageButton>(R.id.btn_next_submit).performClick(); shadowOf(Looper.getMainLooper()).idle()
-        choiceRow("Face").performClick(); shadowOf(Looper.getMainLooper()).idle()
-        view<ImageButton>(R.id.btn_next_submit).performClick(); shadowOf(Looper.getMainLooper()).idle()
+        idle()
+        choiceRow("Yes").performClick(); idle()
+        view<ImageButton>(R.id.btn_next_submit).performClick(); idle()
+        choiceRow("Face").performClick(); idle()
+        view<ImageButton>(R.id.btn_next_submit).performClick(); idle()
 
         val text = view<EditText>(R.id.et_free_text)
         assertFalse(view<ImageButton>(R.id.btn_next_submit).isEnabled)
         text.setText("   ")
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertFalse(view<ImageButton>(R.id.btn_next_submit).isEnabled)
         text.setText("ok")
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertTrue(view<ImageButton>(R.id.btn_next_submit).isEnabled)
     }
 

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -37,18 +36,10 @@ class RecapScreensTest {
     private val p3 = TreatmentStorage.buildPhase(3600, 0, 1, 0, 2, 10.0, 20)
 
     private fun start() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java)
-        // screens of other areas that are not in the build yet open as blank fragments
-        controller.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                try { super.instantiate(classLoader, className) } catch (e: Fragment.InstantiationException) { Fragment() }
-        }
-        activity = controller.setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         nav = host.navController
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun current(): Fragment =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
@@ -183,7 +174,7 @@ class RecapScreensTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
             val sent = panel.frames.drop(before)
             assertFalse("the countdown must not end at once", sent.any { frame -> frame.take(10).all { it.toInt() == 0 } })
-            assertTrue("the phase is sent at the boundary", sent.any { it[0].toInt() == 10 || it[0].toInt() == 20 })
+            assertTrue("the second phase is sent at the boundary", sent.any { it[0].toInt() == 20 })
             // home gets the time left as counted down here
             homeButtons.forEach { tap(it) }
             assertEquals(R.id.homeFragment, nav.currentDestination!!.id)

@@ -69,18 +69,6 @@ class SettingsScreensTest {
         if (::controller.isInitialized) controller.pause().stop().destroy()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Idles the main looper until the condition holds (the data store answers on its own thread). */
-    private fun waitUntil(what: String, condition: () -> Boolean) {
-        repeat(500) {
-            idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out waiting for $what (on ${nav().currentDestination?.label ?: nav().currentDestination?.id})")
-    }
-
     private fun nav(): NavController =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
@@ -99,7 +87,7 @@ class SettingsScreensTest {
     /** Starts the app as the launcher does and waits for Home. */
     private fun startApp() {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        waitUntil("home") { destination() == R.id.homeFragment }
+        idleUntil("home") { destination() == R.id.homeFragment }
     }
 
     private fun openSettings() {
@@ -178,10 +166,13 @@ class SettingsScreensTest {
         openSettings()
         click(R.id.btn_langue_param_off)
         assertEquals(R.id.langueFragment, destination())
+        click(R.id.btn_options_langue)
+        assertEquals(R.id.parametreFragment, destination())
+        click(R.id.btn_langue_param_off)
         click(R.id.btn_polonais_langue)
         // setLocale recreates the activity in the new language.
         controller.recreate()
-        waitUntil("screen after recreation") { destination() != R.id.logoFragment }
+        idleUntil("screen after recreation") { destination() != R.id.logoFragment }
         assertEquals("pl", activity.resources.configuration.locales[0].language)
         assertEquals("pl-PL", prefs.getString("app_locale", null))
 
@@ -237,29 +228,40 @@ class SettingsScreensTest {
         assertEquals(R.id.secretFragment, destination())
     }
 
+    /** Types a code into the Secret menu: exactly the given panels show. */
+    private fun code(code: String, vararg shown: Int) {
+        type(R.id.editTextNumber, code)
+        for (panel in listOf(R.id.tab_mode_soin, R.id.tab_mode_dev, R.id.editNumeroSerie, R.id.tab_mode_premiere_utilisation,
+                R.id.tab_mode_quiz, R.id.tab_mode_appearance)) {
+            assertEquals("$code / ${app.resources.getResourceEntryName(panel)}", panel in shown, view<View>(panel).visibility == View.VISIBLE)
+        }
+    }
+
     @Test
     fun secretCodesRevealTheirPanelsAndSaveTheirSettings() {
         val store = AppDataStore.getInstance(app)
         openSecret()
-        type(R.id.editTextNumber, "150100")
+        for (other in listOf("1501000", "123456", "")) code(other)
+        code("934293", R.id.tab_mode_quiz)
+        code("150100", R.id.tab_mode_soin, R.id.tab_mode_dev)
         click(R.id.switch_mode)
         click(R.id.switch_mode_dev)
         assertEquals("long", prefs.getString("mode", null))
         assertEquals("ON", prefs.getString("modedev", null))
 
-        type(R.id.editTextNumber, "020899")
+        code("020899", R.id.editNumeroSerie, R.id.tab_mode_premiere_utilisation)
         type(R.id.editNumeroSerie, "1234-5678")
         click(R.id.btn_valider_numero_serie)
         assertEquals("1234-5678", app.getSharedPreferences("AppPreferences", Context.MODE_PRIVATE).getString("numero_serie", null))
-        waitUntil("serial number in the data store") { runBlocking { store.deviceInfo.first() }.serialNumber == "1234-5678" }
+        idleUntil("serial number in the data store") { runBlocking { store.deviceInfo.first() }.serialNumber == "1234-5678" }
         // The first-use switch shows the stored flag and writes it back when toggled.
         val firstUse = view<CompoundButton>(R.id.switch_premiere_utilisation)
         repeat(10) { idle(); Thread.sleep(20) }
         assertFalse(firstUse.isChecked)
         click(R.id.switch_premiere_utilisation)
-        waitUntil("first-use flag set") { runBlocking { store.premiereUtilisationFlow.first() } == true }
+        idleUntil("first-use flag set") { runBlocking { store.premiereUtilisationFlow.first() } == true }
 
-        type(R.id.editTextNumber, "060905")
+        code("060905", R.id.tab_mode_appearance)
         view<View>(R.id.radio_mode_futura_contour).performClick()
         idle()
         assertEquals("futura_contour", prefs.getString("appearance_mode", null))
@@ -272,29 +274,6 @@ class SettingsScreensTest {
 
         click(R.id.btn_home_service)
         assertEquals(R.id.homeFragment, destination())
-    }
-
-    @Test
-    fun eachCodeRevealsOnlyItsPanelsAndOtherTextNothing() {
-        openSecret()
-        val panels = listOf(R.id.tab_mode_soin, R.id.tab_mode_dev, R.id.editNumeroSerie, R.id.tab_mode_premiere_utilisation,
-            R.id.tab_mode_quiz, R.id.tab_mode_appearance)
-        val expected = mapOf(
-            "150100" to setOf(R.id.tab_mode_soin, R.id.tab_mode_dev),
-            "020899" to setOf(R.id.editNumeroSerie, R.id.tab_mode_premiere_utilisation),
-            "934293" to setOf(R.id.tab_mode_quiz),
-            "060905" to setOf(R.id.tab_mode_appearance),
-            "1501000" to emptySet(),
-            "123456" to emptySet(),
-            "" to emptySet()
-        )
-        for ((code, shown) in expected) {
-            type(R.id.editTextNumber, code)
-            for (panel in panels) {
-                assertEquals("$code / ${app.resources.getResourceEntryName(panel)}", panel in shown,
-                    view<View>(panel).visibility == View.VISIBLE)
-            }
-        }
     }
 
     @Test

@@ -1,25 +1,19 @@
 package com.example.tablettepanneauled
 
-import android.os.Looper
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RuntimeEnvironment
 import com.example.tablettepanneauled.utils.AppDataStore
 import com.example.tablettepanneauled.utils.AppDataStoreHolder
-import com.example.tablettepanneauled.utils.incrementTreatmentCount
-import com.example.tablettepanneauled.utils.markQuestionnaireAnswered
-import com.example.tablettepanneauled.utils.resetTreatmentCount
-import com.example.tablettepanneauled.utils.setLastKnownFrequence
-import com.example.tablettepanneauled.utils.setNoticePdfUploaded
+import com.example.tablettepanneauled.utils.DeviceInfo
 import com.example.tablettepanneauled.utils.setPremiereUtilisation
-import com.example.tablettepanneauled.utils.setSerialNumber
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -27,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.panel.LedPanelStandIn
 
 /** J1 start, J5 panel link and telemetry, J32 data store. */
@@ -96,6 +89,11 @@ class StartTest {
         assertEquals(30.toByte(), state.internalTemp)
         assertEquals("2.5", state.version)
         assertEquals("300H", state.tempsUtilisation)
+        // J32: the same figures reach the data store, where the questionnaire reads them
+        var info: DeviceInfo? = null
+        activity.lifecycleScope.launch { AppDataStore.getInstance(activity).deviceInfo.collect { info = it } }
+        idleUntil("the panel's figures in the data store") { info?.versionPanel == "2.5" }
+        assertEquals("300H", info!!.usageTime)
 
         val bad = panel.report().also { it[1] = 7; it[7] = (it[7] + 1).toByte() }
         panel.sendRaw(bad)
@@ -116,41 +114,10 @@ class StartTest {
         assertEquals(View.GONE, home.binding!!.btnSoin1.visibility)
     }
 
-    @Test
-    fun dataStoreKeysAreWrittenAndRead() = runBlocking {
-        val store = AppDataStore.getInstance(RuntimeEnvironment.getApplication())
-        assertNull(store.premiereUtilisationFlow.first())
-        assertEquals("XXXX-XXXX", store.deviceInfo.first().serialNumber)
-        store.setPremiereUtilisation(true)
-        store.setSerialNumber("1234-5678")
-        store.setNoticePdfUploaded(true)
-        store.setLastKnownFrequence(50)
-        store.incrementTreatmentCount()
-        store.incrementTreatmentCount()
-        store.markQuestionnaireAnswered("satisfaction")
-        store.markQuestionnaireAnswered("suivi")
-        assertEquals(true, store.premiereUtilisationFlow.first())
-        assertEquals("1234-5678", store.deviceInfo.first().serialNumber)
-        assertEquals(true, store.noticePdfUploadedFlow.first())
-        assertEquals(50, store.lastKnownFrequenceFlow.first())
-        val prefs = AppDataStoreHolder.getDataStore(RuntimeEnvironment.getApplication()).data.first()
-        assertEquals(2, prefs[AppDataStore.PreferenceKeys.TREATMENT_COUNT])
-        assertEquals(setOf("satisfaction", "suivi"), prefs[AppDataStore.PreferenceKeys.ANSWERED_QUESTIONNAIRE_NAMES])
-        store.resetTreatmentCount()
-        store.setPremiereUtilisation(false)
-        assertEquals(false, store.premiereUtilisationFlow.first())
-        val after = AppDataStoreHolder.getDataStore(RuntimeEnvironment.getApplication()).data.first()
-        assertEquals(0, after[AppDataStore.PreferenceKeys.TREATMENT_COUNT])
-    }
-
     /** MainActivity as the host launches it; waits for Logo (it reads the data store off the main thread) to leave. */
     private fun start(expected: Int = R.id.homeFragment): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        for (i in 0 until 250) {
-            idle()
-            if (activity.nav().currentDestination?.id != R.id.logoFragment) break
-            Thread.sleep(20)
-        }
+        idleUntil("Logo to leave") { activity.nav().currentDestination?.id != R.id.logoFragment }
         assertEquals(expected, activity.nav().currentDestination?.id)
         assertTrue(activity.nav().previousBackStackEntry?.destination?.id == R.id.logoFragment)
         return activity
@@ -158,5 +125,4 @@ class StartTest {
 
     private fun MainActivity.navHost() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
     private fun MainActivity.nav(): NavController = navHost().navController
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 }

@@ -9,6 +9,7 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.example.tablettepanneauled.utils.AppDataStore
+import com.example.tablettepanneauled.utils.TreatmentStorage
 import com.example.tablettepanneauled.utils.dataStore
 import com.example.tablettepanneauled.utils.resetTreatmentCount
 import com.example.tablettepanneauled.utils.setLastKnownFrequence
@@ -53,18 +54,6 @@ class TreatmentFlowTest {
     @After
     fun stop() {
         controller.pause().stop().destroy()
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun idleUntil(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (true) {
-            idle()
-            if (cond()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            Thread.sleep(20)
-        }
     }
 
     private fun runFor(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
@@ -261,18 +250,6 @@ class TreatmentFlowTest {
         assertEquals(R.id.soinFiniFragment, here)
     }
 
-    @Test
-    fun j18_finishCountsTheTreatmentAndGoesHome() {
-        questionnaireEvery(5)
-        nav.navigate(R.id.soinFiniFragment, bundleOf("idTreatment" to 1, "idCategory" to 4))
-        idle()
-        assertEquals("Anti-aging", text(R.id.text_soin_fini))
-        tap(R.id.btn_home_soin_fini)
-        idleUntil("Home") { here == R.id.homeFragment }
-        assertEquals(idle3, frames().last())
-        assertEquals(1, treatmentCount())
-    }
-
     /** The data store outlives one test (a process-wide singleton): start each count from zero. */
     private fun questionnaireEvery(frequence: Int) = runBlocking {
         AppDataStore.getInstance(activity).resetTreatmentCount()
@@ -284,8 +261,10 @@ class TreatmentFlowTest {
     private fun finishTreatment(): Int {
         nav.navigate(R.id.soinFiniFragment, bundleOf("idTreatment" to 3, "idCategory" to 5))
         idle()
+        assertEquals("Acne", text(R.id.text_soin_fini))
         tap(R.id.btn_new_soin_fini)
         idleUntil("the next screen") { here != R.id.soinFiniFragment }
+        assertEquals(idle3, frames().last())
         return here
     }
 
@@ -303,6 +282,16 @@ class TreatmentFlowTest {
 
     @Test
     fun j20_twoAndThreeTreatmentScreensSitInTheGraph() {
+        nav.navigate(R.id.deuxSoinsFragment)
+        idle()
+        tap(R.id.btn_start_soin_2_2_trait)
+        assertTrue(visible(R.id.btn_stop_soin_2_2_trait) && !visible(R.id.btn_start_soin_2_2_trait))
+        tap(R.id.btn_stop_soin_2_2_trait)
+        assertTrue(visible(R.id.btn_start_soin_2_2_trait) && !visible(R.id.btn_stop_soin_2_2_trait))
+        // the first start opens the expert run of the stored treatment it names (0)
+        TreatmentStorage.saveTreatment(activity, TreatmentStorage.buildTreatment(activity, 0, "Duo", arrayOf(TreatmentStorage.buildPhase(10, 0, 1, 0, 0, 0.0, 50))))
+        tap(R.id.btn_start_soin_1_2_trait)
+        assertEquals(R.id.derouleSoinExpertFragment, here)
         nav.navigate(R.id.deuxSoinsFragment)
         idle()
         tap(R.id.btn_home_2_soins)

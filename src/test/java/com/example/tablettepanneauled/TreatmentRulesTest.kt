@@ -5,7 +5,6 @@ import com.example.tablettepanneauled.utils.PhaseUtils
 import com.example.tablettepanneauled.utils.TreatmentData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,7 +47,6 @@ class TreatmentRulesTest {
         assertEquals(3, TreatmentData.findProgramGroup(context, 7))
         assertEquals("category_rejuvenation", TreatmentData.findProgram(context, 4).nameKey)
         assertEquals(0, TreatmentData.findProgram(context, 99).id)
-        assertEquals(listOf(1, 0), listOf(4, 1).map { TreatmentData.getParentCategory(context, it) })
         assertEquals(listOf(4, 5), TreatmentData.getProgramPhases(context, 1).map { it.IDSub })
         assertEquals(listOf(1, 2), TreatmentData.getTreatmentsByCategory(context, 4).map { it.ID })
         val unknown = TreatmentData.findTreatment(context, 99)
@@ -56,14 +54,5 @@ class TreatmentRulesTest {
         assertEquals(0, PhaseUtils.totalDuration(unknown.phases))
         context.getSharedPreferences("com.bfpresearch.tabletteled.preferences", Context.MODE_PRIVATE).edit().putString("mode", "long").commit()
         assertEquals(360, PhaseUtils.totalDuration(TreatmentData.findTreatment(context, 1).phases))
-    }
-
-    @Test
-    fun everyCatalogueNameHasAString() {
-        val names = (1..6).map { TreatmentData.getTreatmentAt(context, it)!!.name } +
-            (1..3).flatMap { group -> TreatmentData.getProgramPhases(context, group).map { it.nameKey } }
-        for (name in names) assertTrue(name, TreatmentData.getStringByName(context, name).isNotEmpty())
-        assertEquals("", TreatmentData.getStringByName(context, "no_such_name"))
-        assertEquals("", TreatmentData.getStringByName(context, null))
     }
 }

@@ -3,7 +3,6 @@ package com.example.tablettepanneauled
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import androidx.core.os.bundleOf
@@ -44,22 +43,11 @@ class UpdateTest {
         server.stop()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            idle()
-            Thread.sleep(20)
-        }
-    }
-
     /** Starts the app (Home, no first use) and opens the Service screen as Parametre's services button does. */
     private fun openService(): Activity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-        waitUntil("Home") { nav.currentDestination?.id == R.id.homeFragment }
+        idleUntil("Home") { nav.currentDestination?.id == R.id.homeFragment }
         nav.navigate(R.id.serviceFragment, bundleOf("IDTreatment" to 0, "phaseEnCours" to 0, "timeLeftEnCours" to 0L,
             "startEnCours" to false, "tramePageSuiv" to 0))
         idle()
@@ -80,7 +68,7 @@ class UpdateTest {
         shadowOf(activity).receiveResult(permission.intent, Activity.RESULT_OK, null)
 
         var install: Intent? = null
-        waitUntil("the installer") {
+        idleUntil("the installer") {
             install = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action != permission.intent.action }
             install != null
         }
@@ -99,9 +87,10 @@ class UpdateTest {
         val toasts = ShadowToast.shownToastCount()
         activity.requireViewById<View>(R.id.btn_download).performClick()
 
-        waitUntil("the toast") { ShadowToast.shownToastCount() > toasts }
+        idleUntil("the toast") { ShadowToast.shownToastCount() > toasts }
         assertEquals("HTTP 500", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(activity).nextStartedActivity)
-        assertTrue(activity.requireViewById<View>(R.id.btn_download).isEnabled)
+        // Home, off while the download ran, is back
+        assertTrue(activity.requireViewById<View>(R.id.btn_home_service).isEnabled)
     }
 }

@@ -49,3 +49,14 @@ suspend fun AppDataStore.resetTreatmentCount() {
 suspend fun AppDataStore.markQuestionnaireAnswered(questionnaireName: String) {
     context.dataStore.edit(MarkQuestionnaireAnswered(questionnaireName))
 }
+
+/** The panel's version and usage time from its last report, as MainActivity decodes them into bleState. */
+suspend fun AppDataStore.setPanelInfo(major: Int, minor: Int, version: String, hours: Int, usage: String) {
+    context.dataStore.editPreferences {
+        it[AppDataStore.PreferenceKeys.VERSION_MAJOR] = major
+        it[AppDataStore.PreferenceKeys.VERSION_MINOR] = minor
+        it[AppDataStore.PreferenceKeys.VERSION_PANNEAU] = version
+        it[AppDataStore.PreferenceKeys.TEMPS_UTILISATION_HEURES] = hours
+        it[AppDataStore.PreferenceKeys.TEMPS_UTILISATION] = usage
+    }
+}
