@@ -651,7 +651,7 @@ public final class CreationExpertClickListener implements View.OnClickListener {
 
                 // The phase is serialised from duration, the four colour levels in red, blue,
                 // yellow, IR order, the frequency and the power percent.
-                String phaseJson = TreatmentStorage.buildPhase(
+                String phaseJson = TreatmentStorage.phaseToJson(
                         fragment.totale_secondes,
                         fragment.redPowerMode,
                         fragment.bluePowerMode,

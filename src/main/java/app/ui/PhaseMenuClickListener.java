@@ -94,7 +94,7 @@ public final class PhaseMenuClickListener implements View.OnClickListener {
                     }
                     // The treatment is saved again under its old ID and name with the shifted
                     // phase strings.
-                    TreatmentStorage.saveTreatments(fragment.requireContext(), TreatmentStorage.treatmentToJson(fragment.requireContext(), fragment.getTreatmentSelected().getID(), fragment.getTreatmentSelected().getName(), firstPhaseInJson3, secondPhaseInJson, thirdPhaseInJson));
+                    TreatmentStorage.saveTreatment(fragment.requireContext(), TreatmentStorage.buildTreatment(fragment.requireContext(), fragment.getTreatmentSelected().getID(), fragment.getTreatmentSelected().getName(), new String[] { firstPhaseInJson3, secondPhaseInJson, thirdPhaseInJson }));
                     // After saving, navigation uses the same five values as mode 1.
                     PhaseMenuToRecapSoinExpertArgs manyArgsAfterDelete = new PhaseMenuToRecapSoinExpertArgs(fragment.getPhaseViewModel().getIDTreatment(), fragment.getPhaseViewModel().getIDTreatmentEnCours(), fragment.getPhaseViewModel().getPhaseEnCours(), fragment.getPhaseViewModel().getTimeLeftEnCours(), fragment.getPhaseViewModel().getStartEnCours());
                     NavHostFragment.findNavController(fragment).navigate(manyArgsAfterDelete);

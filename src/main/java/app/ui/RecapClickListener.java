@@ -78,7 +78,7 @@ public final class RecapClickListener implements View.OnClickListener {
             case 3: {
                 // Deletion uses the id of fragment.getTreatmentSelected(), not the IDTreatment argument,
                 // and runs before navigation.
-                TreatmentStorage.delete(fragment.requireContext(), fragment.getTreatmentSelected().getID());
+                TreatmentStorage.deleteTreatment(fragment.requireContext(), fragment.getTreatmentSelected().getID());
                 int phaseEnCours = fragment.getViewModel().getPhaseEnCours();
                 long timeLeftEnCours = fragment.lastUpdateTime;
                 boolean startEnCours = fragment.getViewModel().getStartEnCours();

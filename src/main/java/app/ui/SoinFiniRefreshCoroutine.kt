@@ -1,5 +1,5 @@
 /*
- * Refresh path that calls the same navigateAfterQuizCheck as the start path, with this fragment.
+ * Refresh path that calls the same navigateAfterCare as the start path, with this fragment.
  */
 package app.ui
 
@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 suspend fun SoinFiniFragment.soinFiniRefreshCoroutine() {
-    SoinFiniFragment.navigateAfterQuizCheck(this)
+    SoinFiniFragment.navigateAfterCare(this)
 }
 
 /** The coroutine body SoinFiniButtonListener launches for the other button. */

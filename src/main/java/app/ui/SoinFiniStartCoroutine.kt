@@ -1,5 +1,5 @@
 /*
- * Starts the finished-care flow by calling the companion's navigateAfterQuizCheck with this
+ * Starts the finished-care flow by calling the companion's navigateAfterCare with this
  * fragment.
  */
 package app.ui
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 suspend fun SoinFiniFragment.soinFiniStartCoroutine() {
-    SoinFiniFragment.navigateAfterQuizCheck(this)
+    SoinFiniFragment.navigateAfterCare(this)
 }
 
 /** The coroutine body SoinFiniButtonListener launches for the start button. */

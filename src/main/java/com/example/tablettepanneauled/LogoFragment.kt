@@ -100,9 +100,9 @@ class LogoFragment : Fragment() {
 
         if (awaitingInstallPermission) {
             awaitingInstallPermission = false
-            // A null intent from requiresInstallPermission means no further permission is needed.
+            // A null intent from getRequiredIntent means no further permission is needed.
             // startDownloadAndInstall uses the same test.
-            if (ApkUpdater.requiresInstallPermission(requireContext()) == null) {
+            if (ApkUpdater.getRequiredIntent(requireContext()) == null) {
                 Log.i("UPDATE_API", "onResume: install permission granted, retrying download")
                 startDownloadAndInstall()
             } else {
@@ -154,7 +154,7 @@ class LogoFragment : Fragment() {
             navigateNext();
             return
         }
-        val intent = ApkUpdater.requiresInstallPermission(requireContext())
+        val intent = ApkUpdater.getRequiredIntent(requireContext())
         if (intent != null) {
             Log.w("UPDATE_API", "startDownloadAndInstall: 'install unknown apps' not granted, redirecting to settings")
             awaitingInstallPermission = true

@@ -61,10 +61,6 @@ class SoinFiniFragment : Fragment() {
         /** Questionnaire frequency used until the quiz has stored one (the questionnaire's own default). */
         const val DEFAULT_FREQUENCE = 5
 
-        suspend fun navigateAfterQuizCheck(fragment: SoinFiniFragment) {
-            navigateAfterCare(fragment)
-        }
-
         /**
          * Counts the finished treatment, then opens the questionnaire when the count has reached the
          * questionnaire's frequency and the quiz is enabled (the count starts again from zero), else Home.

@@ -17,7 +17,7 @@ class ExpertRulesTest {
 
     @Test
     fun storedTreatmentsRoundTripAndDeleteById() {
-        val p1 = TreatmentStorage.buildPhase(90, 1, 2, 0, 3, 40.0, 55)
+        val p1 = TreatmentStorage.phaseToJson(90, 1, 2, 0, 3, 40.0, 55)
         val p2 = TreatmentStorage.phaseToJson(30, 0, 1, 0, 0, 0.0, 100)
         val first = TreatmentStorage.saveTreatment(context, TreatmentStorage.buildTreatment(context, null, "Acne", arrayOf(p1, p2, "")))
         val second = TreatmentStorage.saveTreatment(context, TreatmentStorage.buildTreatment(context, null, "Scar", arrayOf(p2, "", "")))
@@ -31,13 +31,13 @@ class ExpertRulesTest {
         assertEquals(40.0, phase.freq, 0.0)
 
         // Saving again under the same id replaces the stored treatment (as an edit does).
-        TreatmentStorage.saveTreatments(context, TreatmentStorage.treatmentToJson(context, first, "Acne", p2, "", ""))
+        TreatmentStorage.saveTreatment(context, TreatmentStorage.buildTreatment(context, first, "Acne", arrayOf(p2, "", "")))
         assertEquals(1, TreatmentStorage.getTreatment(context, first).phases.size)
         assertEquals(2, TreatmentStorage.loadTreatments(context).size)
 
         TreatmentStorage.deleteTreatment(context, first)
         assertEquals(listOf("Scar"), TreatmentStorage.loadTreatments(context).map { it.name })
-        TreatmentStorage.delete(context, second)
+        TreatmentStorage.deleteTreatment(context, second)
         assertTrue(TreatmentStorage.loadTreatments(context).isEmpty())
     }
 }

@@ -32,9 +32,9 @@ class RecapScreensTest {
     private lateinit var nav: NavController
 
     // blue continu + red 40 Hz, 90 s at 55 %; yellow McDaniel, 30 s at 100 %; IR 10 Hz + blue, 3600 s
-    private val p1 = TreatmentStorage.buildPhase(90, 2, 1, 0, 0, 40.0, 55)
-    private val p2 = TreatmentStorage.buildPhase(30, 0, 0, 3, 0, 0.0, 100)
-    private val p3 = TreatmentStorage.buildPhase(3600, 0, 1, 0, 2, 10.0, 20)
+    private val p1 = TreatmentStorage.phaseToJson(90, 2, 1, 0, 0, 40.0, 55)
+    private val p2 = TreatmentStorage.phaseToJson(30, 0, 0, 3, 0, 0.0, 100)
+    private val p3 = TreatmentStorage.phaseToJson(3600, 0, 1, 0, 2, 10.0, 20)
 
     private fun start() {
         val controller = Robolectric.buildActivity(MainActivity::class.java)
@@ -174,7 +174,7 @@ class RecapScreensTest {
         panel.advertise()
         panel.connect(activity)
         // running: 10 s then 20 s; 21 s left, so the first boundary (10 s elapsed) comes a second later
-        val running = save(TreatmentStorage.buildPhase(10, 0, 1, 0, 0, 0.0, 50), TreatmentStorage.buildPhase(20, 3, 0, 0, 0, 0.0, 80), "")
+        val running = save(TreatmentStorage.phaseToJson(10, 0, 1, 0, 0, 0.0, 50), TreatmentStorage.phaseToJson(20, 3, 0, 0, 0, 0.0, 80), "")
         val newRecap = { openNew(p1, "", "", running, 21_000, true).binding.let { listOf(it.settingsButton, it.actionButton5) } }
         val savedRecap = { openSaved(running, running, 21_000, true).binding.let { listOf(it.button5) } }
         for (open in listOf(newRecap, savedRecap)) {

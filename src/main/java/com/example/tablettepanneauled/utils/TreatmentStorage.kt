@@ -43,16 +43,12 @@ object TreatmentStorage {
             "laser" to 0, "freq" to freq, "pow" to pow, "halfPad" to false
         )).toJsonString()
 
-    @JvmStatic
-    fun buildPhase(time: Int, red: Int, blue: Int, yellow: Int, ir: Int, freq: Double, pow: Int): String =
-        phaseToJson(time, red, blue, yellow, ir, freq, pow)
-
     /**
      * One treatment as JSON from up to three phase strings; empty strings are left out. A null id
      * takes the next free id (ids start at 1, 0 stands for a treatment not stored yet).
      */
     @JvmStatic
-    fun treatmentToJson(context: Context, id: Int?, name: String, vararg phases: String?): String {
+    fun buildTreatment(context: Context, id: Int?, name: String, phases: Array<String?>): String {
         val phaseArray = JsonArray<JsonObject>()
         for (phase in phases) {
             if (!phase.isNullOrEmpty()) phaseArray.add(parse(phase) as JsonObject)
@@ -62,10 +58,6 @@ object TreatmentStorage {
             "ID" to newId, "name" to name, "distance" to "", "phases" to phaseArray
         )).toJsonString()
     }
-
-    @JvmStatic
-    fun buildTreatment(context: Context, id: Int?, name: String, phases: Array<String?>): String =
-        treatmentToJson(context, id, name, *phases)
 
     /** Stores a treatment JSON (replacing one stored under the same id) and returns its id. */
     @JvmStatic
@@ -78,9 +70,6 @@ object TreatmentStorage {
         writeAll(context, all)
         return id
     }
-
-    @JvmStatic
-    fun saveTreatments(context: Context, json: String): Int = saveTreatment(context, json)
 
     /** Every stored treatment, in the order they were saved. */
     @JvmStatic
@@ -100,7 +89,4 @@ object TreatmentStorage {
         all.removeAll { it["ID"] == id }
         writeAll(context, all)
     }
-
-    @JvmStatic
-    fun delete(context: Context, id: Int) = deleteTreatment(context, id)
 }
