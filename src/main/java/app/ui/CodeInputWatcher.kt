@@ -125,7 +125,7 @@ class CodeInputWatcher(
                     fragment.requireContext().getSharedPreferences(
                         "com.bfpresearch.tabletteled.preferences",
                         Context.MODE_PRIVATE
-                    ).getBoolean(fragment.quizEnabledKey, true)
+                    ).getBoolean(SecretFragment.quizEnabledKey, true)
             } else {
                 quizPanel.visibility = View.INVISIBLE
             }

@@ -2,7 +2,7 @@
  * Writes the state of one settings switch to the app's private shared preferences file when it is
  * clicked; the mode given at construction picks the switch and the key. Mode 0 maps the main
  * switch to "long" or "short" under "mode". Mode 1 maps the developer switch to "ON" or "OFF"
- * under "modedev". Any other value stores a boolean under the fragment's quizEnabledKey. Each
+ * under "modedev". Any other value stores a boolean under SecretFragment.quizEnabledKey. Each
  * switch is looked up in rootView at click time, so the value stored is its checked state at that
  * moment.
  */
@@ -76,7 +76,7 @@ class SettingsSwitchListener(
                 prefs.edit {
                     // Stored as a boolean, while CodeInputWatcher reads it with a default of true,
                     // so an unset key shows the quiz switch as on.
-                    putBoolean(fragment.quizEnabledKey, isChecked)
+                    putBoolean(SecretFragment.quizEnabledKey, isChecked)
                 }
                 Toast.makeText(fragment.requireContext(), "Quiz après 50 soins ${if (isChecked) "activé" else "désactivé"}", Toast.LENGTH_SHORT).show()
             }

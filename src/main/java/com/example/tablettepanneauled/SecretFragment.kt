@@ -38,6 +38,7 @@ class SecretFragment : Fragment() {
 
     companion object {
         const val defaultFlag: Int = 0
+        const val quizEnabledKey: String = "quiz_enabled"
     }
 
     /**
@@ -65,8 +66,6 @@ class SecretFragment : Fragment() {
      * Holds the coroutine started by the scan callback when the expected device is found.
      */
     private var scanJob: Job? = null
-
-    val quizEnabledKey: String = "quiz_enabled"
 
     val serialCode: String = "934293"
 

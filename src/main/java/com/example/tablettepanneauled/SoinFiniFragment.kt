@@ -73,7 +73,7 @@ class SoinFiniFragment : Fragment() {
             val count = context.dataStore.data.first()[AppDataStore.PreferenceKeys.TREATMENT_COUNT] ?: 0
             val frequence = dataStore.lastKnownFrequenceFlow.first() ?: DEFAULT_FREQUENCE
             val quizEnabled = context.getSharedPreferences("com.bfpresearch.tabletteled.preferences", Context.MODE_PRIVATE)
-                .getBoolean("quiz_enabled", true)
+                .getBoolean(SecretFragment.quizEnabledKey, true)
             if (quizEnabled && count >= frequence) {
                 dataStore.resetTreatmentCount()
                 withContext(Dispatchers.Main) {
