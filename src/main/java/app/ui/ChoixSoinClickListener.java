@@ -2,7 +2,7 @@
  * Handles the two navigation buttons of ChoixSoinFragment: action 0 goes back, and any other
  * action value goes forward. Every path gathers the same five values from the fragment's selected
  * treatment, its navigation arguments and its timer fields, then builds a NavDirections object and
- * passes it to androidx.navigation.fragment.NavHostFragment.findNavController(fragment).f. When no treatment is selected, every carried value is zero
+ * passes it to androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate. When no treatment is selected, every carried value is zero
  * or false, so the next screen receives no running treatment.
  */
 package app.ui;
@@ -50,7 +50,7 @@ public final class ChoixSoinClickListener implements View.OnClickListener {
                if (treatment != null) {
                   id = treatment.getID();
                   phaseEnCours = fragment.getArgs().getPhaseEnCours();
-                  // The time handed on is the fragment's timeLeft plus 14, so a timeLeft of 5000
+                  // The time handed on is the fragment's remainingMillis plus 14, so 5000
                   // is passed as 5014; the phase and start flag come from the fragment's own
                   // arguments, not from the treatment.
                   timeLeftEnCours = fragment.remainingMillis + 14;
@@ -63,9 +63,9 @@ public final class ChoixSoinClickListener implements View.OnClickListener {
                   startEnCours = false;
                   timeLeftEnCours = 0L;
                }
-               // actionToParentCategory takes its arguments in a different order from ActionBack,
-               // with tramePageSuiv and the category before timeLeftEnCours, so keep that order
-               // when editing this call.
+               // actionSelf takes its arguments in a different order from
+               // ActionToChoixProgrammeFragment, with tramePageSuiv and the category before
+               // timeLeftEnCours, so keep that order when editing this call.
                directions = ChoixSoinFragmentDirections.actionSelf(id, phaseEnCours, tramePageSuiv, parentCategory, timeLeftEnCours, startEnCours);
             } else {
                int id;

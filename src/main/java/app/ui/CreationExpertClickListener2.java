@@ -1,11 +1,11 @@
 /*
  * Click handler for the expert treatment creation screen, with the branch picked by $r8$classId.
  * Cases 0 and 1 both lower the fragment's percentage by 5 while it is above 5 and show it in two
- * text views. If a phase is selected, the input is valid and selectedIndex is non-zero, they
- * refresh the dependent result. With phaseDuration 1 they recompute the time from editValue and
- * push it into the minute and second pickers; otherwise they show computeEnergy(). Any other id
- * opens the phase selector. All state lives on the fragment, and the binding is dereferenced on
- * every path of cases 0 and 1, so it must be non-null then.
+ * text views. If totale_secondes is non-zero and completedpuissance and frequencevalide are true,
+ * they refresh the dependent result. With currentmodetimevslight 1 they recompute the time from
+ * editJoules and push it into the minute and second pickers; otherwise they show computeEnergy().
+ * Any other id opens the phase selector. All state lives on the fragment, and the binding is
+ * dereferenced on every path of cases 0 and 1, so it must be non-null then.
  */
 package app.ui;
 
@@ -50,19 +50,19 @@ public final class CreationExpertClickListener2 implements View.OnClickListener 
                 kotlin.jvm.internal.Intrinsics.checkNotNull(creationExpertBinding2);
                 String str2 = creationExpertFragment.powerPercent + " %";
                 creationExpertBinding2.textPuissRecap.setText(str2);
-                // selectedIndex holds a duration in seconds, as shown by the minute and second
-                // split below. The recompute runs only when it is non-zero, inputValid is true and
-                // phaseSelected is true.
+                // totale_secondes holds a duration in seconds, as shown by the minute and second
+                // split below. The recompute runs only when it is non-zero, completedpuissance is
+                // true and frequencevalide is true.
                 if (creationExpertFragment.totale_secondes != 0 && creationExpertFragment.completedpuissance && creationExpertFragment.frequencevalide) {
-                    // When phaseDuration is 1, the time is derived from editValue. Any other value
-                    // leaves the time alone and refreshes the energy result instead.
+                    // When currentmodetimevslight is 1, the time is derived from editJoules. Any other
+                    // value leaves the time alone and refreshes the energy result instead.
                     if (creationExpertFragment.currentmodetimevslight == 1) {
                         CreationExpertBinding creationExpertBinding3 = creationExpertFragment.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(creationExpertBinding3);
                         CharSequence text = creationExpertBinding3.editJoules.getText();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                         // The length check keeps an empty field away from parseDouble, and
-                        // e6.j_2.D1 must also return false. Text that passes both but is not a
+                        // StringsKt.isBlank must also return false. Text that passes both but is not a
                         // number makes parseDouble throw NumberFormatException.
                         if (text.length() > 0) {
                             CreationExpertBinding creationExpertBinding4 = creationExpertFragment.binding;
@@ -79,7 +79,7 @@ public final class CreationExpertClickListener2 implements View.OnClickListener 
                                 CreationExpertBinding creationExpertBinding6 = creationExpertFragment.binding;
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(creationExpertBinding6);
                                 // The seconds are split for the pickers, so 125 gives 2 on
-                                // pickerMinutes and 5 on pickerSeconds.
+                                // editMin and 5 on editSec.
                                 creationExpertBinding6.editMin.setValue(creationExpertFragment.totale_secondes / 60);
                                 CreationExpertBinding creationExpertBinding7 = creationExpertFragment.binding;
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(creationExpertBinding7);

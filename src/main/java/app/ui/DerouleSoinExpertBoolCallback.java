@@ -1,7 +1,7 @@
 /*
  * Kotlin one-argument callback for DerouleSoinExpertFragment: it casts its argument to Boolean and
- * launches a DerouleSoinExpertLoadCoroutine with that value and the fragment on the scope
- * NavHelper returns, keeping no reference to the launched job.
+ * launches a DerouleSoinExpertBackgroundCoroutine with that value and the fragment on the
+ * fragment's lifecycleScope, keeping no reference to the launched job.
  */
 package app.ui;
 

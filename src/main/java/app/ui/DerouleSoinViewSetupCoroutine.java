@@ -4,8 +4,8 @@
  * and shares a flag object, $checked, with the code that started it. The detection, optimisation
  * and validation layouts are shown or hidden according to the state, the phase in the view model,
  * isEnabled and that flag. The background and animation follow the appearance_mode preference,
- * which defaults to eva_led. Every read of a null mainActivity calls q3.i_2.l with the field name
- * and then throws NullPointerException.
+ * which defaults to eva_led. Every read of a null mainActivity calls
+ * Intrinsics.throwUninitializedPropertyAccessException with the field name, which throws.
  */
 package app.ui;
 

@@ -1,6 +1,6 @@
 /*
  * Coroutine body started when the expert home countdown ends. It reads the fragment's mainActivity
- * and hands it to PhaseUtilsKt.sendEndOfTreatment; the body has no suspending call, so it runs to
+ * and hands it to PhaseUtils.clearPanel; the body has no suspending call, so it runs to
  * the end in one pass. create builds a fresh copy tied to the same fragment, and invoke runs that
  * copy's body with kotlin.Unit.INSTANCE as input.
  */
@@ -34,8 +34,8 @@ public final class TimerFinishedCoroutine extends kotlin.coroutines.jvm.internal
         Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(obj);
         MainActivity mainActivity = this.this$0.mainActivity;
-        // A null mainActivity stops the body here. q3.i_2.l is called with the field name, then
-        // throw null raises NullPointerException, so nothing is sent.
+        // A null mainActivity stops the body here: throwUninitializedPropertyAccessException
+        // throws with the field name, so nothing is sent.
         if (mainActivity == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
             throw null;

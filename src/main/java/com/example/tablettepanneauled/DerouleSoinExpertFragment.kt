@@ -4,9 +4,9 @@
  * remaining time and remaining dose. When the host activity reports no BLE connection, it starts a
  * scan whose callback opens a GATT connection to the device with the configured address and then
  * stops scanning. Connection results come back through the activity's shared state, whose observer
- * starts playback. The activity reference, the treatment and the binding must all be set in
- * onCreateView before onViewCreated and updateRemainingTime run, since both dereference them
- * directly.
+ * hides the scan overlay on a connection and scans again when the panel is lost. The activity
+ * reference, the treatment and the binding must all be set in onCreateView before onViewCreated
+ * and updateRemainingTime run, since both dereference them directly.
  */
 package com.example.tablettepanneauled
 

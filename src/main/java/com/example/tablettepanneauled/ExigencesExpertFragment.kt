@@ -1,8 +1,9 @@
 /*
- * Drives a checklist screen. The user first taps the consent image, which reveals the glasses and
- * cleaning items plus the confirm and home buttons. Each item then flips between a lit image and a
- * validated image. onCreateView inflates and binds the layout by hand and themes it from the
- * appearance_mode preference, and onViewCreated wires every click listener on that shared binding.
+ * Drives a checklist screen. The glasses, cleaning and consent items each flip between a lit image
+ * and a validated image; confirm shows once all three are validated and opens the expert run, and
+ * home goes Home (ExigenceClickListener). onCreateView inflates and binds the layout by hand and
+ * themes it from the appearance_mode preference, and onViewCreated wires every click listener on
+ * that shared binding.
  * When the activity's BLE state holds false, startScan shows an overlay and scans for the one
  * device whose address matches BleConstants, then hands it to the activity's GATT callback.
  */

@@ -5,7 +5,8 @@
  * and discovery then subscribes to the report characteristic, so every later report arrives
  * through onCharacteristicChanged. A new panel address is saved to preferences, and
  * requestPermissions loads it back before asking for permissions, once per instance. setLocale
- * switches the app language; NoticeFragment calls it to read its title text in two locales.
+ * switches the app language; LangueFragment calls it with the chosen locale, LogoFragment and
+ * PairingFragment with the saved one.
  */
 package com.example.tablettepanneauled
 

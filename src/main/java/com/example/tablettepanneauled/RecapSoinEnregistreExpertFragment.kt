@@ -101,8 +101,8 @@ class RecapSoinEnregistreExpertFragment : Fragment() {
         binding!!.phase1BlueIcon3.visibility = View.GONE
         binding!!.phase1BlueIcon4.visibility = View.GONE
         binding!!.phase1YellowIcon1.visibility = View.GONE
-        // Only T0, H0, L and z end up VISIBLE; GONE on the rest also removes them from layout,
-        // unlike INVISIBLE.
+        // Only phase1YellowIcon2, phase1IrIcon2, phase1YellowLabel2 and phase1IrLabel2 end up
+        // VISIBLE; GONE on the rest also removes them from layout, unlike INVISIBLE.
         binding!!.phase1YellowIcon2.visibility = View.VISIBLE
         binding!!.phase1YellowIcon3.visibility = View.GONE
         binding!!.phase1YellowIcon4.visibility = View.GONE
@@ -143,7 +143,7 @@ class RecapSoinEnregistreExpertFragment : Fragment() {
 
     /*
      * Drives an LED-style display made of three panels of forty views each (led00 to led39 on Panel1,
-     * Panel2 and Panel3), held in a nullable PanelBinding. Each show method picks one panel and sets
+     * Panel2 and Panel3: phases 1 to 3), held in _binding. Each show method picks one panel and sets
      * the visibility of all forty of its views, lighting a fixed set: four views for the first two
      * statuses and six for the last three. Statuses one and four share Panel2, statuses two and five
      * share Panel3, and status three alone uses Panel1. A later call on a shared panel therefore fully
@@ -172,8 +172,8 @@ super.onDestroy()
 // time onDetach is reached the binding is already null and the job already cancelled.
 _binding = null
 job?.cancel()
-// Beyond the fragment's own job, this hands the scope that NavHelper associates with this fragment
-// to JobCancellation.cancel; this step happens only in onDestroy, not in onDetach.
+// Beyond the fragment's own job, this cancels the fragment's lifecycleScope; this step happens
+// only in onDestroy, not in onDetach.
 lifecycleScope.cancel()
 }
     /** Fonction pour afficher le statut 1 */
@@ -414,7 +414,7 @@ var countT : Int = 0
 
     /*
      * Drives a three-row panel whose views (dots, markers, badges, frames, bars, indicators, status
-     * labels and lines) are reached through PanelBinding. Each resetLayout method puts one row into a
+     * labels and lines) are reached through binding. Each resetLayout method puts one row into a
      * fixed visibility state. The matching updateRow…Texts method fills that row's six status labels
      * from two Int fields: a mode selector (countJ, countK or countL for rows one to three) and a
      * frequency value (countS, countT or countU). The rows share no fields, so each row can be reset
@@ -835,8 +835,8 @@ var countT : Int = 0
 
         // Calcul de l'énergie totale sur 2 décimales
         val energyRaw = TreatmentData.computeTotalEnergy(treatmentSelected.phases)
-        // The raw energy is scaled by 100 before l0 and divided by 100.0 after, and the 100.0
-        // forces a floating-point result, so an l0 result of 1234 shows as 12.34.
+        // The raw energy is scaled by 100 before roundToInt and divided by 100.0 after, and the
+        // 100.0 forces a floating-point result, so a roundToInt result of 1234 shows as 12.34.
         val energyJcm2 = (energyRaw * 100).roundToInt() / 100.0
         binding.textEnergy.text= energyJcm2.toString()
 
@@ -2197,14 +2197,14 @@ var countT : Int = 0
         // reappears whenever updateAllViews runs.
         binding.phase1Title.visibility = View.VISIBLE
         binding.phase2Title.visibility = View.VISIBLE
-        binding.phase3Title.visibility = View.VISIBLE  // Always show phaseText3
+        binding.phase3Title.visibility = View.VISIBLE  // Always show phase3Title
         // Each label is the localized phase string, a space, and a number counting back from
         // phase: this label gets phase minus 2, the next phase minus 1. With phase 4 the three
         // labels read 2, 3 and 4.
         binding.phase1Title.text =getString(R.string.phase) + " " +(phase - 2)
         binding.phase2Title.text = getString(R.string.phase) + " " +(phase - 1)
-        binding.phase3Title.text = getString(R.string.phase) + " " +phase  // Always update phaseText3
-        // Minutes come from elapsedSeconds / 60 and seconds from elapsedSeconds % 60, each
+        binding.phase3Title.text = getString(R.string.phase) + " " +phase  // Always update phase3Title
+        // Minutes come from countC / 60 and seconds from countC % 60, each
         // followed by its localized unit string. For example, 125 seconds gives 2, the min string,
         // a colon, 5, then the sec string. Seconds are not zero-padded, so 5 shows as 5 rather
         // than 05.
@@ -3504,7 +3504,7 @@ var countT : Int = 0
                 binding.phase3IrLabel4.text = getString(R.string.continu)
             }
             2 -> {
-                // Builds the label by string concatenation: with firstRowFrequency = 50 the text
+                // Builds the label by string concatenation: with countU = 50 the text
                 // is "50", then a space, then the R.string.hz text; a value of 0 or a negative
                 // number is printed as it stands.
                 binding.phase3IrLabel1.text = "" + countU + " " + getString(R.string.hz)
@@ -3536,7 +3536,7 @@ var countT : Int = 0
                 binding.phase1YellowLabel6.text = getString(R.string.continu)
             }
             2 -> {
-                // The six labels get the same text, so with secondRowFrequency = 120 each one
+                // The six labels get the same text, so with countS = 120 each one
                 // shows "120" plus a space and the hz string.
                 binding.phase1YellowLabel1.text = "" + countS + " " + getString(R.string.hz)
                 binding.phase1YellowLabel2.text = "" + countS + " " + getString(R.string.hz)
@@ -3557,7 +3557,7 @@ var countT : Int = 0
     }
 
     /**
-     * Reads thirdRowMode and writes the six third-row labels; the calls are independent, so the
+     * Reads countH and writes the six third-row labels; the calls are independent, so the
      * rows can be refreshed in any order.
      */
     fun updateThirdRow() {
@@ -3571,7 +3571,7 @@ var countT : Int = 0
                 binding.phase2YellowLabel6.text = getString(R.string.continu)
             }
             2 -> {
-                // Each label is formatted from thirdRowFrequency, with the same "number, space, hz
+                // Each label is formatted from countT, with the same "number, space, hz
                 // text" pattern as the other rows.
                 binding.phase2YellowLabel1.text = "" + countT + " " + getString(R.string.hz)
                 binding.phase2YellowLabel2.text = "" + countT + " " + getString(R.string.hz)

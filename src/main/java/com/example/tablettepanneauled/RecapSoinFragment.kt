@@ -149,8 +149,8 @@ class RecapSoinFragment : Fragment() {
                 binding.phase3YellowLabel6.text = getString(R.string.continu)
             }
             2 -> {
-                // Built once and shared by all six cells. With brown = 50 the label reads "50 "
-                // followed by the R.string.hz text, because brown is printed as a plain integer
+                // Built once and shared by all six cells. With countU = 50 the label reads "50 "
+                // followed by the R.string.hz text, because countU is printed as a plain integer
                 // with no formatting.
                 val frequencyText = "$countU ${getString(R.string.hz)}"
                 binding.phase3YellowLabel1.text   = frequencyText
@@ -649,12 +649,13 @@ class RecapSoinFragment : Fragment() {
     }
 
     /*
-     * Builds the treatment recap screen from the navigation arguments and the fragment's phase list. M
+     * Builds the treatment recap screen from the navigation arguments and the fragment's phase list. It
      * picks a background from a stored appearance preference and shows the total energy and session
      * duration computed from items. It also starts a RecapSoinTimer once per fragment instance when a
      * session is in progress, and counts how many of the three phase strings are filled in. That count
      * decides which phase columns and rows stay visible. The per-phase methods then write each phase's
-     * mode label from the phaseNMode and frequency fields, which must be set before they are called.
+     * mode label from the countJ/K/L mode and countS/T/U frequency fields, which must be set before
+     * they are called.
      */
 
 
@@ -869,7 +870,7 @@ class RecapSoinFragment : Fragment() {
             }
 
             2 -> {
-                // For example, phase1Frequency 10 gives the number 10 followed by a space and the
+                // For example, countS 10 gives the number 10 followed by a space and the
                 // hz string.
                 binding.phase1RedLabel1.text = "" + countS + " "  + getString(R.string.hz)
                 binding.phase1RedLabel2.text = "" + countS + " "  + getString(R.string.hz)
@@ -891,7 +892,7 @@ class RecapSoinFragment : Fragment() {
         }
     }
     fun updatePhase2Display() {
-        // Same scheme as phase 1, but reads phase2Mode and phase2Frequency and writes the phase 2
+        // Same scheme as phase 1, but reads countK and countT and writes the phase 2
         // views.
         when (countK) {
             1 -> {
@@ -927,7 +928,7 @@ class RecapSoinFragment : Fragment() {
         }
     }
     fun updatePhase3Display() {
-        // Same scheme for phase 3, reading phase3Mode and writing the six phase 3 mode views.
+        // Same scheme for phase 3, reading countL and writing the six phase 3 mode views.
         when (countL) {
             1 -> {
                 binding.phase3RedLabel1.setText(getString(R.string.continu))
@@ -940,7 +941,7 @@ class RecapSoinFragment : Fragment() {
             }
 
             2 -> {
-                // In mode 2 the frequency shown for phase 3 is taken from brown.
+                // In mode 2 the frequency shown for phase 3 is taken from countU.
                 binding.phase3RedLabel1.text = "" + countU + " "  + getString(R.string.hz)
                 binding.phase3RedLabel2.text = "" + countU + " "  + getString(R.string.hz)
                 binding.phase3RedLabel3.text = "" + countU + " "  + getString(R.string.hz)
@@ -1985,7 +1986,7 @@ class RecapSoinFragment : Fragment() {
         countO = phase3Data.ir
 
         countR = phase3Data.pow
-        // freq is converted with toInt() so it can be stored in the Int field brown.
+        // freq is converted with toInt() so it can be stored in the Int field countU.
         countU = phase3Data.freq.toInt()
 
         // The three titles are made visible on every refresh, whichever colour branch is taken
@@ -2467,7 +2468,7 @@ class RecapSoinFragment : Fragment() {
     }
 
     /**
-     * Keyed on blueValue, with brown as the Hz figure. Like the other two text methods, it only
+     * Keyed on blueValue, with countU as the Hz figure. Like the other two text methods, it only
      * writes text and never changes visibility, so labels hidden by a visibility set get the new
      * text but stay hidden.
      */
@@ -2519,7 +2520,7 @@ class RecapSoinFragment : Fragment() {
         binding!!.phase1IrIcon2.visibility = View.VISIBLE
         binding!!.phase1IrIcon3.visibility = View.GONE
         binding!!.phase1IrIcon4.visibility = View.GONE
-        // Of the four mode labels only row1ModeText2 stays visible, so it is the one through which
+        // Of the four mode labels only phase1BlueLabel2 stays visible, so it is the one through which
         // the text from applyFirstRowText is seen.
         binding!!.phase1BlueLabel1.visibility = View.GONE
         binding!!.phase1BlueLabel2.visibility = View.VISIBLE
@@ -2570,7 +2571,7 @@ class RecapSoinFragment : Fragment() {
         binding!!.phase2IrIcon3.visibility = View.GONE
         binding!!.phase2IrIcon4.visibility = View.GONE
         binding!!.phase2BlueLabel1.visibility = View.GONE
-        // row2ModeText2 is the only mode label left visible, and it shows whatever
+        // phase2BlueLabel2 is the only mode label left visible, and it shows whatever
         // applySecondRowText last wrote.
         binding!!.phase2BlueLabel2.visibility = View.VISIBLE
         binding!!.phase2BlueLabel3.visibility = View.GONE
@@ -2620,7 +2621,7 @@ class RecapSoinFragment : Fragment() {
         binding!!.phase3IrIcon3.visibility = View.GONE
         binding!!.phase3IrIcon4.visibility = View.GONE
         binding!!.phase3BlueLabel1.visibility = View.GONE
-        // row3ModeText2 is the only visible label for the text set from blueValue and brown; the
+        // phase3BlueLabel2 is the only visible label for the text set from blueValue and countU; the
         // other three mode labels get the same text but are not shown.
         binding!!.phase3BlueLabel2.visibility = View.VISIBLE
         binding!!.phase3BlueLabel3.visibility = View.GONE
