@@ -68,10 +68,6 @@ class SoinFiniFragment : Fragment() {
         /** Questionnaire frequency used until the quiz has stored one (the questionnaire's own default). */
         const val DEFAULT_FREQUENCE = 5
 
-        suspend fun navigateAfterQuizCheck(fragment: SoinFiniFragment) {
-            navigateAfterCare(fragment)
-        }
-
         /**
          * Counts the finished treatment, then opens the questionnaire when the count has reached the
          * questionnaire's frequency and the quiz is enabled (the count starts again from zero), else Home.
@@ -84,7 +80,7 @@ class SoinFiniFragment : Fragment() {
             val count = context.dataStore.data.first()[AppDataStore.PreferenceKeys.TREATMENT_COUNT] ?: 0
             val frequence = dataStore.lastKnownFrequenceFlow.first() ?: DEFAULT_FREQUENCE
             val quizEnabled = context.getSharedPreferences("com.bfpresearch.tabletteled.preferences", Context.MODE_PRIVATE)
-                .getBoolean("quiz_enabled", true)
+                .getBoolean(SecretFragment.quizEnabledKey, true)
             if (quizEnabled && count >= frequence) {
                 dataStore.resetTreatmentCount()
                 withContext(Dispatchers.Main) {
