@@ -31,6 +31,8 @@ import com.akexorcist.localizationactivity.core.LanguageSetting
 import com.akexorcist.localizationactivity.ui.LocalizationActivity
 import panel.LedPanelController
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlin.experimental.xor
 
 class MainActivity : LocalizationActivity() {
@@ -206,8 +208,14 @@ class MainActivity : LocalizationActivity() {
                             // as "300H".
                             val tempsUtilisationHeures = ((bleState.tempsUtilisationX.toInt() shl 8) or (bleState.tempsUtilisationY.toInt() and 0xFF))
                             bleState.tempsUtilisation = "${tempsUtilisationHeures.toString()}H"
-                            AppDataStore.getInstance(this@MainActivity).setPanelInfo(d[3].toInt(), d[4].toInt(),
-                                bleState.version, tempsUtilisationHeures, bleState.tempsUtilisation)
+                            // The same figures go to the data store, on IO so that a stopped activity
+                            // never holds the store's other writes back.
+                            val version = bleState.version
+                            val usage = bleState.tempsUtilisation
+                            launch(Dispatchers.IO) {
+                                AppDataStore.getInstance(this@MainActivity).setPanelInfo(d[3].toInt(), d[4].toInt(),
+                                    version, tempsUtilisationHeures, usage)
+                            }
                         }
                     }
                 }

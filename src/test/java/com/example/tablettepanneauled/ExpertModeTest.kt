@@ -177,10 +177,10 @@ class ExpertModeTest {
         // energy mode, then back to time mode
         tap(R.id.btn_temps_expert)
         tap(R.id.switch_energy)
-        assertTrue(shown(R.id.btn_energie_expert) && !shown(R.id.btn_temps_expert))
-        tap(R.id.btn_energie_expert)
+        assertTrue(shown(R.id.btn_energie_bleu_expert) && !shown(R.id.btn_temps_expert))
         tap(R.id.switch_time)
-        assertTrue(shown(R.id.btn_temps_expert) && !shown(R.id.btn_energie_expert))
+        assertTrue(shown(R.id.btn_temps_bleu_expert) && !shown(R.id.btn_energie_bleu_expert))
+        assertEquals(activity.getString(R.string.time_expert), view<android.widget.TextView>(R.id.title_time).text.toString())
     }
 
     @Test
