@@ -2,9 +2,9 @@
  * One click handler shared by several buttons of ExigencesExpertFragment, with its behaviour
  * chosen by the action code fixed at construction. Codes 1 to 6 set or clear one of three fragment
  * flags: locationGranted, scanRequested and connectRequested. Each such click swaps the visibility
- * of the view pair tied to that flag, then decides from all three flags together whether c or d is
- * shown. Code 0 and any code outside 0 to 6 navigate away instead, to the home screen or to the
- * treatment run screen. The flags live on the fragment, so every listener instance sees the
+ * of the view pair tied to that flag, then decides from all three flags together whether
+ * btnValideExigenceConfirm or btnValideExigenceNonConfirm is shown. Code 0 and any code outside 0
+ * to 6 navigate away instead, to the home screen or to the treatment run screen. The flags live on the fragment, so every listener instance sees the
  * changes made by the others.
  */
 package app.ui;

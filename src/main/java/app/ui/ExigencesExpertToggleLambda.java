@@ -1,6 +1,6 @@
 /*
- * Callback that takes a Boolean and passes an ExigencesExpertViewCreatedSuspend, built from it and
- * the fragment, through the f6.a0_2.G chain.
+ * Callback that takes a Boolean and launches an ExigencesExpertViewCreatedSuspend, built from it and
+ * the fragment, on the fragment's lifecycleScope once it is started.
  */
 package app.ui;
 
