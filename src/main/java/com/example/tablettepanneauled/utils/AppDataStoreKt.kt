@@ -1,7 +1,8 @@
 /*
  * The Kotlin side of AppDataStore (the part of AppDataStore.kt that the tree lacks): Context.dataStore over
  * AppDataStoreHolder, DataStore.edit for the compiled edit blocks (Set*Action, IncrementTreatmentCount,
- * ResetTreatmentCountAction, MarkQuestionnaireAnswered), and AppDataStore's suspend setters that run them.
+ * ResetTreatmentCountAction, MarkQuestionnaireAnswered), and AppDataStore's suspend setters that run them;
+ * setPanelInfo, which has no compiled block, edits the store directly.
  */
 @file:JvmName("AppDataStoreKt")
 
