@@ -65,9 +65,10 @@ public final class PairingClickListener implements View.OnClickListener {
                 if (bluetoothAdapter != null && bluetoothAdapter.isEnabled()) {
                     if (!fragment.isScanning) {
                         // Both device lists are emptied before a new scan so that results from an
-                        // earlier scan do not mix in.
+                        // earlier scan do not mix in, and the list view drops the rows it shows.
                         fragment.scannedDevices.clear();
                         fragment.pairableDevices.clear();
+                        fragment.devicesAdapter.notifyDataSetChanged();
 
                         // Démarre le scan
                         BluetoothLeScanner bleScanner = fragment.bleScanner;

@@ -2,7 +2,8 @@
  * Ends the pairing search on PairingFragment. It cancels everything pending on the fragment's
  * mainHandler and hides the searching layout. It then shows a short toast built from the
  * deviceConnected string with a fixed device name. When lastRssi is set, it drops the
- * pairableDevices entry that lastRssi indexes, and finally it calls showPanelInfo.
+ * pairableDevices entry that lastRssi indexes and clears lastRssi, so a later reconnection of the
+ * same panel removes no row; finally it calls showPanelInfo.
  */
 package app.ui;
 
@@ -65,6 +66,7 @@ public final class PairingDeviceConnectedCoroutine extends SuspendLambda impleme
          RecyclerView.Adapter adapter = fragment.devicesAdapter;
          int idx = fragment.lastRssi;
          adapter.notifyItemRemoved(idx);
+         fragment.lastRssi = null;
       }
 
       fragment.showPanelInfo();

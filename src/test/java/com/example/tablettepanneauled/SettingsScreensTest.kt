@@ -132,14 +132,16 @@ class SettingsScreensTest {
     @Test
     fun pairingScansConnectsSavesAndForgetsThePanel() {
         val panel = LedPanelStandIn()
+        val other = LedPanelStandIn("AA:BB:CC:DD:EE:02", "REJULIGHT 2")
         openSettings()
         click(R.id.btn_appairage_param_off)
         click(R.id.btn_scan)
         panel.advertise()
+        other.advertise()
         val list = view<RecyclerView>(R.id.recyclerView)
         list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 800, 600)
-        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals(2, list.adapter!!.itemCount)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("REJULIGHT 1", row.findViewById<TextView>(R.id.tv_bluetooth_name)!!.text.toString())
 
@@ -149,6 +151,16 @@ class SettingsScreensTest {
         assertEquals(panel.address, prefs.getString(BleConstants.KEY_DEVICE_ADDRESS, null))
         assertEquals(View.VISIBLE, view<View>(R.id.layout_connectedDevices).visibility)
         assertEquals(panel.address, view<TextView>(R.id.tv_panel_address).text.toString())
+        assertEquals(listOf(other.device), (screen() as PairingFragment).pairableDevices)
+
+        // The panel drops; Scan finds it and connects it directly, and the other panel stays listed.
+        panel.disconnect()
+        click(R.id.btn_scan)
+        other.advertise()
+        panel.advertise()
+        idle()
+        assertEquals(true, activity.bleState.isConnected.value)
+        assertEquals(listOf(other.device), (screen() as PairingFragment).pairableDevices)
 
         click(R.id.btn_popup_cancel)
         assertEquals(View.VISIBLE, view<View>(R.id.layout_disconnect).visibility)
