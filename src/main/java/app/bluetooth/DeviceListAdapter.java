@@ -50,7 +50,11 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
         public final void onClick(View view) {
             // The value of getAdapterPosition() is used both as the list index and as the reported position, so it
             // must fall inside the shared list when the click arrives.
-            this.listener.onDeviceClick(this.devices.get(getAdapterPosition()), getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            this.listener.onDeviceClick(this.devices.get(position), position);
         }
     }
 
