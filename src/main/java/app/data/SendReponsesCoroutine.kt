@@ -33,5 +33,6 @@ public suspend fun AnswerRepository.setEnvoyerDonneesQuestionnaire(
         Log.d("BaseDeDonnees", "Toutes les réponses ont été envoyées avec succès.")
     } catch (e: Exception) {
         Log.e("BaseDeDonnees", "Erreur lors de l'envoi des réponses : ${e.message}", e)
+        throw e
     }
 }
