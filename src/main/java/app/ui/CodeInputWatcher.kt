@@ -46,6 +46,8 @@ class CodeInputWatcher(
     private val appearancePanel: RelativeLayout,
     private val serialExtraPanel: RelativeLayout
 ) : TextWatcher {
+    private var serialWatcher: TextWatcher? = null
+
     /**
      * Only the final text matters, so the two earlier callbacks do nothing.
      */
@@ -106,6 +108,8 @@ class CodeInputWatcher(
                     serialPanel,
                     serialExtraPanel
                 )
+                serialWatcher?.let { serialInput.removeTextChangedListener(it) }
+                serialWatcher = onTextChangedListener
                 serialInput.addTextChangedListener(onTextChangedListener)
             } else {
                 (fragment.requireView().findViewById<View>(R.id.editNumeroSerie) as EditText).visibility =
