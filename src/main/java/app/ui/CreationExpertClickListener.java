@@ -207,10 +207,10 @@ public final class CreationExpertClickListener implements View.OnClickListener {
                         // Mode 1 derives the duration from the typed energy; any other mode keeps
                         // the duration and recomputes the displayed energy instead.
                         if (fragment.currentmodetimevslight == 1) {
-                            // Empty and whitespace-only input are both skipped, so parsing is
-                            // reached only for text containing a non-blank character.
+                            // Empty, whitespace-only and non-numeric input are skipped, so parsing
+                            // is reached only for text that reads as a number.
                             if (fragment.binding.editJoules.getText().length() > 0) {
-                                if (!StringsKt.isBlank(fragment.binding.editJoules.getText())) {
+                                if (!StringsKt.isBlank(fragment.binding.editJoules.getText()) && StringsKt.toDoubleOrNull(fragment.binding.editJoules.getText().toString()) != null) {
                                     // Argument order is energy, then red, blue, yellow and IR
                                     // levels, then power percent; the result is narrowed to int
                                     // before being stored as the new duration in seconds.
@@ -281,7 +281,7 @@ public final class CreationExpertClickListener implements View.OnClickListener {
                         if (fragment.completedpuissance && fragment.frequencevalide) {
                             if (fragment.currentmodetimevslight == 1) {
                                 if (fragment.binding.editJoules.getText().length() > 0) {
-                                    if (!StringsKt.isBlank(fragment.binding.editJoules.getText())) {
+                                    if (!StringsKt.isBlank(fragment.binding.editJoules.getText()) && StringsKt.toDoubleOrNull(fragment.binding.editJoules.getText().toString()) != null) {
                                         fragment.totale_secondes = (int) TreatmentData.computeTime(
                                                 Double.parseDouble(fragment.binding.editJoules.getText().toString()),
                                                 fragment.redPowerMode,
@@ -340,7 +340,7 @@ public final class CreationExpertClickListener implements View.OnClickListener {
                     if (fragment.completedpuissance && fragment.frequencevalide) {
                         if (fragment.currentmodetimevslight == 1) {
                             if (fragment.binding.editJoules.getText().length() > 0) {
-                                if (!StringsKt.isBlank(fragment.binding.editJoules.getText())) {
+                                if (!StringsKt.isBlank(fragment.binding.editJoules.getText()) && StringsKt.toDoubleOrNull(fragment.binding.editJoules.getText().toString()) != null) {
                                     fragment.totale_secondes = (int) TreatmentData.computeTime(
                                             Double.parseDouble(fragment.binding.editJoules.getText().toString()),
                                             fragment.redPowerMode,
@@ -393,7 +393,7 @@ public final class CreationExpertClickListener implements View.OnClickListener {
                         if (fragment.completedpuissance && fragment.frequencevalide) {
                             if (fragment.currentmodetimevslight == 1) {
                                 if (fragment.binding.editJoules.getText().length() > 0) {
-                                    if (!StringsKt.isBlank(fragment.binding.editJoules.getText())) {
+                                    if (!StringsKt.isBlank(fragment.binding.editJoules.getText()) && StringsKt.toDoubleOrNull(fragment.binding.editJoules.getText().toString()) != null) {
                                         fragment.totale_secondes = (int) TreatmentData.computeTime(
                                                 Double.parseDouble(fragment.binding.editJoules.getText().toString()),
                                                 fragment.redPowerMode,
@@ -452,7 +452,7 @@ public final class CreationExpertClickListener implements View.OnClickListener {
                     if (fragment.completedpuissance && fragment.frequencevalide) {
                         if (fragment.currentmodetimevslight == 1) {
                             if (fragment.binding.editJoules.getText().length() > 0) {
-                                if (!StringsKt.isBlank(fragment.binding.editJoules.getText())) {
+                                if (!StringsKt.isBlank(fragment.binding.editJoules.getText()) && StringsKt.toDoubleOrNull(fragment.binding.editJoules.getText().toString()) != null) {
                                     fragment.totale_secondes = (int) TreatmentData.computeTime(
                                             Double.parseDouble(fragment.binding.editJoules.getText().toString()),
                                             fragment.redPowerMode,
@@ -503,7 +503,7 @@ public final class CreationExpertClickListener implements View.OnClickListener {
                         if (fragment.completedpuissance && fragment.frequencevalide) {
                             if (fragment.currentmodetimevslight == 1) {
                                 if (fragment.binding.editJoules.getText().length() > 0) {
-                                    if (!StringsKt.isBlank(fragment.binding.editJoules.getText())) {
+                                    if (!StringsKt.isBlank(fragment.binding.editJoules.getText()) && StringsKt.toDoubleOrNull(fragment.binding.editJoules.getText().toString()) != null) {
                                         fragment.totale_secondes = (int) TreatmentData.computeTime(
                                                 Double.parseDouble(fragment.binding.editJoules.getText().toString()),
                                                 fragment.redPowerMode,
@@ -561,7 +561,7 @@ public final class CreationExpertClickListener implements View.OnClickListener {
                     if (fragment.completedpuissance && fragment.frequencevalide) {
                         if (fragment.currentmodetimevslight == 1) {
                             if (fragment.binding.editJoules.getText().length() > 0) {
-                                if (!StringsKt.isBlank(fragment.binding.editJoules.getText())) {
+                                if (!StringsKt.isBlank(fragment.binding.editJoules.getText()) && StringsKt.toDoubleOrNull(fragment.binding.editJoules.getText().toString()) != null) {
                                     fragment.totale_secondes = (int) TreatmentData.computeTime(
                                             Double.parseDouble(fragment.binding.editJoules.getText().toString()),
                                             fragment.redPowerMode,
@@ -612,7 +612,7 @@ public final class CreationExpertClickListener implements View.OnClickListener {
                         if (fragment.completedpuissance && fragment.frequencevalide) {
                             if (fragment.currentmodetimevslight == 1) {
                                 if (fragment.binding.editJoules.getText().length() > 0) {
-                                    if (!StringsKt.isBlank(fragment.binding.editJoules.getText())) {
+                                    if (!StringsKt.isBlank(fragment.binding.editJoules.getText()) && StringsKt.toDoubleOrNull(fragment.binding.editJoules.getText().toString()) != null) {
                                         fragment.totale_secondes = (int) TreatmentData.computeTime(
                                                 Double.parseDouble(fragment.binding.editJoules.getText().toString()),
                                                 fragment.redPowerMode,
@@ -677,6 +677,8 @@ public final class CreationExpertClickListener implements View.OnClickListener {
                         TreatmentStorage.saveTreatment(fragment.requireContext(),TreatmentStorage.buildTreatment(fragment.requireContext(), fragment.getExpertViewModel().getIDTreatment(), treatment.getName(), new String[] { fragment.getExpertViewModel().getPhase1(), phaseJson, fragment.getExpertViewModel().getPhase3() }));
                     else if ("".equals(fragment.getExpertViewModel().getPhase3()))
                         TreatmentStorage.saveTreatment(fragment.requireContext(),TreatmentStorage.buildTreatment(fragment.requireContext(), fragment.getExpertViewModel().getIDTreatment(), treatment.getName(), new String[] { fragment.getExpertViewModel().getPhase1(), fragment.getExpertViewModel().getPhase2(), phaseJson }));
+                    else
+                        TreatmentStorage.saveTreatment(fragment.requireContext(),TreatmentStorage.buildTreatment(fragment.requireContext(), fragment.getExpertViewModel().getIDTreatment(), treatment.getName(), new String[] { fragment.getExpertViewModel().getPhase1(), fragment.getExpertViewModel().getPhase2(), fragment.getExpertViewModel().getPhase3() }));
 
                     // After saving, navigation goes to the saved-treatment recap with the
                     // treatment id, so that screen reloads from storage rather than from phase
@@ -738,7 +740,7 @@ public final class CreationExpertClickListener implements View.OnClickListener {
                     if (fragment.completedpuissance && fragment.frequencevalide) {
                         if (fragment.currentmodetimevslight == 1) {
                             if (fragment.binding.editJoules.getText().length() > 0) {
-                                if (!StringsKt.isBlank(fragment.binding.editJoules.getText())) {
+                                if (!StringsKt.isBlank(fragment.binding.editJoules.getText()) && StringsKt.toDoubleOrNull(fragment.binding.editJoules.getText().toString()) != null) {
                                     fragment.totale_secondes = (int) TreatmentData.computeTime(
                                             Double.parseDouble(fragment.binding.editJoules.getText().toString()),
                                             fragment.redPowerMode,
@@ -842,7 +844,7 @@ public final class CreationExpertClickListener implements View.OnClickListener {
                     if (fragment.completedpuissance && fragment.frequencevalide) {
                         if (fragment.currentmodetimevslight == 1) {
                             if (fragment.binding.editJoules.getText().length() > 0) {
-                                if (!StringsKt.isBlank(fragment.binding.editJoules.getText())) {
+                                if (!StringsKt.isBlank(fragment.binding.editJoules.getText()) && StringsKt.toDoubleOrNull(fragment.binding.editJoules.getText().toString()) != null) {
                                     fragment.totale_secondes = (int) TreatmentData.computeTime(
                                             Double.parseDouble(fragment.binding.editJoules.getText().toString()),
                                             fragment.redPowerMode,
