@@ -42,9 +42,9 @@ public final class CreationExpertItemSelectedListener implements AdapterView.OnI
             if (text.length() > 0) {
                 Editable editable = binding.editJoules.getText();
                 Intrinsics.checkNotNullExpressionValue(editable, "getText(...)");
-                if (!StringsKt.isBlank(editable)) {
-                    // Text that is not a number makes parseDouble throw a NumberFormatException
-                    // from inside this listener.
+                if (!StringsKt.isBlank(editable) && StringsKt.toDoubleOrNull(editable.toString()) != null) {
+                    // Text that is not a number is skipped by the check above, so parseDouble
+                    // does not throw from inside this listener.
                     double frequency = Double.parseDouble(binding.editJoules.getText().toString());
                     // The computed time is truncated to whole seconds. This uses the modes as they
                     // stand before the inactive-colour reset below.
