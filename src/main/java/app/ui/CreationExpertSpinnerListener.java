@@ -49,12 +49,10 @@ public final class CreationExpertSpinnerListener implements AdapterView.OnItemSe
                 kotlin.jvm.internal.Intrinsics.checkNotNull(query2);
                 Editable text = query2.editJoules.getText();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
-                if (!kotlin.text.StringsKt.isBlank(text)) {
+                if (!kotlin.text.StringsKt.isBlank(text) && kotlin.text.StringsKt.toDoubleOrNull(text.toString()) != null) {
                     CreationExpertFragment creationExpertFragment5 = this.fragment;
                     CreationExpertBinding query3 = creationExpertFragment5.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(query3);
-                    // Double.parseDouble throws NumberFormatException for text that is not a
-                    // decimal in Java syntax, such as one written with a comma.
                     double parseDouble = Double.parseDouble(query3.editJoules.getText().toString());
                     CreationExpertFragment creationExpertFragment6 = this.fragment;
                     // computeTime gets the IR mode just set above, while the other colours' modes
