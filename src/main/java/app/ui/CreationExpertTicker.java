@@ -63,11 +63,11 @@ public final class CreationExpertTicker implements Runnable {
             if (this.fragment.frequencevalide) {
                 if (this.fragment.currentmodetimevslight == 1) {
                     CharSequence text = this.fragment.binding.editJoules.getText();
-                    // Empty and whitespace-only inputs are both skipped, so the previous duration
-                    // is kept.
+                    // Empty, whitespace-only and non-numeric inputs are skipped, so the previous
+                    // duration is kept.
                     if (text.length() > 0) {
                         Editable input = this.fragment.binding.editJoules.getText();
-                        if (!StringsKt.isBlank(input)) {
+                        if (!StringsKt.isBlank(input) && StringsKt.toDoubleOrNull(input.toString()) != null) {
                             // Derive the duration from the entered energy
                             this.fragment.totale_secondes = (int) TreatmentData.computeTime(
                                     Double.parseDouble(this.fragment.binding.editJoules.getText().toString()),
