@@ -1,6 +1,6 @@
 /*
  * Runs on each 100 ms tick of the expert countdown. It copies the remaining time to the fragment,
- * calls updateRemainingTime and counts ticks in elapsedSeconds. Once more than five ticks have
+ * calls updateRemainingTime and counts ticks in elapsedSeconds. Once ten or more ticks have
  * passed since the last reset, it compares the elapsed time with the selected treatment's phase
  * boundaries. On a match it logs the elapsed value, calls PhaseUtilsKt.changeExpertPhase and
  * resets the count.
@@ -43,10 +43,10 @@ public final class DerouleSoinExpertTick extends SuspendLambda implements Functi
         this.fragment.remainingMillis = this.millisUntilFinished;
         this.fragment.updateRemainingTime();
         DerouleSoinExpertFragment expertFragment = this.fragment;
-        // This is incremented once per tick, about every 100 ms, so the threshold of 5 spaces
-        // checks at least six ticks apart.
+        // This is incremented once per tick, about every 100 ms, so the threshold of 10 spaces
+        // checks at least ten ticks, one full second, apart.
         expertFragment.elapsedSeconds++;
-        if (expertFragment.elapsedSeconds > 5) {
+        if (expertFragment.elapsedSeconds >= 10) {
             // This is the total duration minus the whole seconds left. A total of 120 with 95400
             // ms remaining gives 120 - 95 = 25, which is narrowed to int for isPhaseChange.
             long c = PhaseUtils.totalDuration(this.fragment.getTreatmentSelected().getPhases()) - (this.fragment.remainingMillis / 1000);
