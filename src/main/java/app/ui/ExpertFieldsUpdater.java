@@ -48,7 +48,7 @@ public final class ExpertFieldsUpdater implements Runnable {
             if (text.length() > 0) {
                binding = fragment.binding;
                Editable editable = binding.editJoules.getText();
-               if (!kotlin.text.StringsKt.isBlank(editable)) {
+               if (!kotlin.text.StringsKt.isBlank(editable) && kotlin.text.StringsKt.toDoubleOrNull(editable.toString()) != null) {
                   binding = fragment.binding;
                   // The duration comes from the typed energy, the four power modes and the
                   // powerPercent already lowered in this run, truncated to an int; a result of 125
