@@ -26,9 +26,10 @@ public final class ExpertTextWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Text that parseDouble cannot read, such as a lone minus sign, throws
-        // NumberFormatException out of this listener.
-        if (fragment.binding.editJoules.getText().length() > 0 && !kotlin.text.StringsKt.isBlank(fragment.binding.editJoules.getText())) {
+        // Text that parseDouble cannot read, such as a lone decimal point, is ignored until
+        // it becomes a number.
+        if (fragment.binding.editJoules.getText().length() > 0 && !kotlin.text.StringsKt.isBlank(fragment.binding.editJoules.getText())
+                && kotlin.text.StringsKt.toDoubleOrNull(fragment.binding.editJoules.getText().toString()) != null) {
             // Recompute the duration from the entered value, then show it as minutes and seconds
             fragment.totale_secondes = (int) TreatmentData.computeTime(
                     Double.parseDouble(fragment.binding.editJoules.getText().toString()),
