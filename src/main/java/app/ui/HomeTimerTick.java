@@ -2,8 +2,8 @@
  * Runs on each 100 ms tick of the home countdown. It stores the remaining time in timeLeft and
  * bumps tramePageSuiv and pageIndex. Once pageIndex passes 5 and a treatment is held in selectedTreatment, it
  * checks whether the elapsed time falls on a phase change. On a change it calls
- * PhaseUtils.sendPhaseToPanel with timeLeft and resets pageIndex to 0, so the next check waits at
- * least six ticks.
+ * PhaseUtils.sendPhaseToPanel with timeLeft and resets pageIndex to -4, so the next check waits
+ * ten ticks, past that boundary's second.
  */
 package app.ui;
 
@@ -67,7 +67,8 @@ public final class HomeTimerTick extends SuspendLambda implements Function2<Obje
                     Treatment treatment3 = this.fragment.selectedTreatment;
                     Intrinsics.checkNotNull(treatment3);
                     PhaseUtils.sendPhaseToPanel(mainActivity, treatment3, this.fragment.timeLeft);
-                    this.fragment.pageIndex = 0;
+                    // Restarting at -4 makes the next check wait ten ticks, one second.
+                    this.fragment.pageIndex = -4;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
                     throw null;
