@@ -36,6 +36,7 @@ class SettingsSwitchListener(
             0 -> {
                 if (fragment.viewModel.isModeChangeBlocked()) {
                     Toast.makeText(fragment.requireContext(), fragment.getString(R.string.prevent_mode_change), Toast.LENGTH_SHORT).show()
+                    return
                 }
                 // The switch is found through rootView rather than the clicked view, so this works
                 // whichever view carries the listener, as long as rootView contains switch_mode.
@@ -54,6 +55,7 @@ class SettingsSwitchListener(
             1 -> {
                 if (fragment.viewModel.isModeChangeBlocked()) {
                     Toast.makeText(fragment.requireContext(), fragment.getString(R.string.prevent_mode_change), Toast.LENGTH_SHORT).show()
+                    return
                 }
                 // Same pattern as mode 0, but with string values that CodeInputWatcher compares
                 // against "ON" to check the developer switch.
