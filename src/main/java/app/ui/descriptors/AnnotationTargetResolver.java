@@ -1,5 +1,5 @@
 /*
- * Maps a module to the type of the TARGET parameter of its built-in annotationTarget class. It is
+ * Maps a module to the type of the TARGET parameter of its built-in Target annotation class. It is
  * a one-argument function with a single shared instance.
  */
 package app.ui.descriptors;
@@ -32,7 +32,7 @@ public final class AnnotationTargetResolver extends Lambda implements Function1 
     public final Object invoke(Object o) {
         ModuleDescriptor module = (ModuleDescriptor) o;
         Intrinsics.checkNotNullParameter(module, "module");
-        ValueParameterDescriptor parameter = DescriptorResolverUtils.getAnnotationParameterByName(JavaAnnotationMapper.INSTANCE.getTARGET_ANNOTATION_ALLOWED_TARGETS$descriptors_jvm(), module.getBuiltIns().getBuiltInClassByFqName(StandardNames.FqNames.annotationTarget));
+        ValueParameterDescriptor parameter = DescriptorResolverUtils.getAnnotationParameterByName(JavaAnnotationMapper.INSTANCE.getTARGET_ANNOTATION_ALLOWED_TARGETS$descriptors_jvm(), module.getBuiltIns().getBuiltInClassByFqName(StandardNames.FqNames.target));
         KotlinType type;
         if (parameter == null) {
             type = null;
