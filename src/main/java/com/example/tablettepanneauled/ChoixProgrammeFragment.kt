@@ -139,6 +139,10 @@ class ChoixProgrammeFragment : Fragment() {
         super.onDestroyView()
         binding = null
         scanJob?.cancel()
+        if (scanStarted && this::bleScanner.isInitialized && bluetoothAdapter?.isEnabled == true) {
+            bleScanner.stopScan(scanCallback)
+        }
+        scanStarted = false
     }
 
     override fun onDestroy() {
