@@ -1012,7 +1012,7 @@ class CreationExpertFragment : Fragment() {
             binding!!.btnRecapIr3.visibility = View.VISIBLE
             binding!!.btnRecapIr4.visibility = View.GONE
         } else if (irActive && redActive && yellowActive) {
-            binding!!.btnRecapBleu.visibility = View.VISIBLE
+            binding!!.btnRecapBleu.visibility = View.GONE
             binding!!.btnRecapJaune1.visibility = View.VISIBLE
             binding!!.btnRecapJaune2.visibility = View.GONE
             binding!!.btnRecapRouge1.visibility = View.GONE
@@ -1384,7 +1384,7 @@ class CreationExpertFragment : Fragment() {
             }
         } else {
             // Mixing mode 2 and mode 3 is refused without reading the field, and frequencevalide
-            // keeps whatever value it had.
+            // is cleared.
             val toastNotif = Toast.makeText(context, getString(R.string.erreur_freq_mc), Toast.LENGTH_LONG)
             toastNotif.view
             val text_toast = toastNotif.view?.findViewById<TextView>(android.R.id.message)
@@ -1395,6 +1395,7 @@ class CreationExpertFragment : Fragment() {
             binding!!.ongletCompletFrequence.visibility = View.GONE
             binding!!.ongletNonCompletFrequence.visibility = View.VISIBLE
             binding!!.textFrequenceRecap.text = getString(R.string.no_hz)
+            frequencevalide = false
         }
 
         // Each accepted combination writes its own recap text, marks the frequency tab complete
