@@ -190,6 +190,10 @@ class DerouleSoinExpertFragment : Fragment() {
 
     override fun onDestroy() {
         binding = null
+        if (scanning && ::bleScanner.isInitialized && bluetoothAdapter?.isEnabled == true) {
+            bleScanner.stopScan(scanCallback)
+        }
+        scanning = false
         // Cancelling the scope also drops a GATT connect still waiting in launchWhenStarted.
         lifecycleScope.cancel()
         super.onDestroy()
@@ -239,10 +243,12 @@ class DerouleSoinExpertFragment : Fragment() {
      * Scans for incoming Bluetooth low-energy advertisements and shows the scan overlay.
      */
     fun startBleScan() {
-        // The scanner is touched only when the adapter is present and enabled, matching the check
-        // that initialized it; the scanning flag keeps a second call from starting another scan.
+        // The scanner is fetched and touched only when the adapter is present and enabled, since
+        // Bluetooth may have been off in onCreateView; the scanning flag keeps a second call from
+        // starting another scan.
         if (bluetoothAdapter != null && bluetoothAdapter!!.isEnabled) {
             if (!scanning) {
+                bleScanner = bluetoothAdapter!!.bluetoothLeScanner
                 bleScanner.startScan(scanCallback)
             }
         }
@@ -279,13 +285,14 @@ class DerouleSoinExpertFragment : Fragment() {
         } else if (((remainingMillis / 1000)/3600) == 1L) {
             // For one hour, the minutes are the total minutes minus 60; 5025000 ms is 5025 s,
             // giving 1 h, 83 - 60 = 23 min and 45 s. The two- and three-hour branches subtract 120
-            // and 180 the same way, and four hours or more match no branch, so the text stays as
-            // it was.
+            // and 180 the same way, and four hours or more take the total minutes modulo 60.
             binding!!.tvTime.text = getString(R.string.remainingTimeHour, ((remainingMillis/1000)/3600), ((remainingMillis/1000)/60 -60), (remainingMillis/1000)%60)
         } else if (((remainingMillis / 1000)/3600) == 2L) {
             binding!!.tvTime.text = getString(R.string.remainingTimeHour, ((remainingMillis/1000)/3600), ((remainingMillis/1000)/60 -120), (remainingMillis/1000)%60)
         } else if (((remainingMillis / 1000)/3600) == 3L) {
             binding!!.tvTime.text = getString(R.string.remainingTimeHour, ((remainingMillis/1000)/3600), ((remainingMillis/1000)/60 -180), (remainingMillis/1000)%60)
+        } else {
+            binding!!.tvTime.text = getString(R.string.remainingTimeHour, ((remainingMillis/1000)/3600), ((remainingMillis/1000)/60)%60, (remainingMillis/1000)%60)
         }
 
         // The result of computeTotalEnergy is the total from which the delivered dose is
