@@ -92,8 +92,8 @@ class DerouleSoinNormalFragment : Fragment() {
      */
     lateinit var bleScanner: BluetoothLeScanner
     /**
-     * Set by the first startBleScan call even when no scan could start, and nothing in this class
-     * resets it, so later calls never start a second scan.
+     * Set by a startBleScan call that started a scan, so later calls never start a second scan;
+     * onPause clears it when a pending connect job is cancelled.
      */
     @JvmField
     var scanStarted = false
@@ -343,15 +343,21 @@ class DerouleSoinNormalFragment : Fragment() {
         if (job != null) {
             job.cancel(null)
         }
+        if (scanStarted && ::bleScanner.isInitialized && bluetoothAdapter?.isEnabled == true) {
+            bleScanner.stopScan(scanCallback)
+        }
         lifecycleScope.cancel()
         super.onDestroy()
     }
 
     override fun onPause() {
-        // Runs on every pause; only the stored job is cancelled, while scanStarted keeps its
-        // value.
+        // Runs on every pause; only the stored job is cancelled, and scanStarted is cleared when
+        // that job had not finished, so a later startBleScan can scan again.
         val job = this.scanJob
         if (job != null) {
+            if (job.isActive) {
+                scanStarted = false
+            }
             job.cancel(null)
         }
         super.onPause()
@@ -460,15 +466,15 @@ class DerouleSoinNormalFragment : Fragment() {
     }
 
     /**
-     * Scans only when the adapter is enabled and no scan was started yet, but marks scanStarted
-     * and shows the options layout either way, so a call while Bluetooth is off still shows the
-     * panel and blocks later starts.
+     * Scans only when the adapter is enabled and no scan was started yet, marking scanStarted
+     * only then, and shows the options layout either way, so a call while Bluetooth is off still
+     * shows the panel.
      */
     fun startBleScan() {
         if (bluetoothAdapter?.isEnabled == true && !scanStarted) {
             bleScanner.startScan(scanCallback)
+            scanStarted = true
         }
-        scanStarted = true
         binding.optionsLayout.setVisibility(View.VISIBLE)
         val currentMode = requireContext().getSharedPreferences("com.bfpresearch.tabletteled.preferences", 0)
             .getString("appearance_mode", "eva_led")
