@@ -169,6 +169,9 @@ class ExigencesExpertFragment : Fragment() {
     override fun onDestroy() {
         super.onDestroy()
         binding = null
+        if (scanStarted && ::bleScanner.isInitialized && bluetoothAdapter?.isEnabled == true) {
+            bleScanner.stopScan(scanCallback)
+        }
         // Cancelling lifecycleScope also drops a connect launch that is still waiting for the
         // STARTED state.
         lifecycleScope.cancel()
