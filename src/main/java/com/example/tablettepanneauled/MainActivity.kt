@@ -288,7 +288,7 @@ class MainActivity : LocalizationActivity() {
             // against; it is null when nothing was saved.
             BleConstants.deviceAddress = prefs.getString(BleConstants.KEY_DEVICE_ADDRESS, null)
             // Request code 100 identifies this request in the permission result callback.
-            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.MANAGE_DOCUMENTS, Intent.ACTION_OPEN_DOCUMENT_TREE), 100)
+            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.MANAGE_DOCUMENTS), 100)
 
             permissionsRequested.setValue(true)
         }
