@@ -85,6 +85,7 @@ class PairingFragment : Fragment(), DeviceListAdapter.OnDeviceClickListener {
     lateinit var devicesAdapter: DeviceListAdapter
     @JvmField var isScanning = false
     @JvmField var pairingTimer: CountDownTimer? = null
+    private var autoConnectTimer: CountDownTimer? = null
     @JvmField var lastRssi: Int? = null
     @JvmField var pendingJob: Job? = null
     // Paramètres du traitement sélectionné, lus depuis TreatmentData.
@@ -180,7 +181,7 @@ class PairingFragment : Fragment(), DeviceListAdapter.OnDeviceClickListener {
         // Hides the overlay after 10 000 ms, whether or not the connection has come up.
         mainHandler.postDelayed({
             lifecycleScope.launch {
-                binding!!.layoutWait.visibility = View.GONE
+                binding?.layoutWait?.visibility = View.GONE
             }
         }, 10000L)
     }
@@ -249,7 +250,7 @@ class PairingFragment : Fragment(), DeviceListAdapter.OnDeviceClickListener {
         // PairingTimer gets connectTimeout from the arguments, and only when autoConnect was
         // requested.
         if (autoConnect && !timerStarted) {
-            PairingTimer(this, connectTimeout).start()
+            autoConnectTimer = PairingTimer(this, connectTimeout).apply { start() }
             timerStarted = true
         }
         // Fills the connected-device card right away when a connection already exists; later state
@@ -304,6 +305,8 @@ class PairingFragment : Fragment(), DeviceListAdapter.OnDeviceClickListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if (isScanning) stopScanning()
+        pairingTimer?.cancel()
         // Releases the views, so later binding!! calls from delayed work would throw.
         binding = null
         // Also cancelled in onStop and onDestroy, so cancelling twice is expected.
@@ -312,6 +315,7 @@ class PairingFragment : Fragment(), DeviceListAdapter.OnDeviceClickListener {
 
     override fun onDestroy() {
         super.onDestroy()
+        autoConnectTimer?.cancel()
         binding = null
         pendingJob?.cancel()
 
