@@ -133,6 +133,10 @@ class PanneauFragment : Fragment() {
         // object may survive.
         _binding = null
         scanJob?.cancel()
+        if (scanning) {
+            if (bluetoothAdapter?.isEnabled == true) bleScanner.stopScan(scanCallback)
+            scanning = false
+        }
     }
 
     override fun onDestroy() {
@@ -151,10 +155,11 @@ class PanneauFragment : Fragment() {
         // The scan starts only when an adapter exists, is enabled, and no scan is marked as
         // running.
         bluetoothAdapter?.takeIf { it.isEnabled && !scanning }?.also {
+            bleScanner = it.bluetoothLeScanner
             bleScanner.startScan(scanCallback)
+            // This is set only when the scan started.
+            scanning = true
         }
-        // This is set even when the scan did not start, so later calls will not start one.
-        scanning = true
 
         with(binding) {
             scanOverlayLayout.visibility = View.VISIBLE  // Afficher l'overlay de recherche
@@ -190,6 +195,7 @@ class PanneauFragment : Fragment() {
                     // After a match the scan stops, so later advertisements from the same device
                     // do not open more connections.
                     bleScanner.stopScan(this)
+                    scanning = false
                 }
             }
         }
