@@ -735,6 +735,7 @@ var countT : Int = 0
     override fun onDestroyView() {
         job?.cancel() // stop when view destroyed
         super.onDestroyView()
+        _binding = null
     }
 
 
@@ -864,9 +865,9 @@ var countT : Int = 0
             {
                 binding.textDuration.text = ""+time_h+" h : "+((time/60)-120)+getString(R.string.min)+" : "+(time%60)+" "+getString(R.string.sec)
             }
-          else   if (time_h==3)
+          else   if (time_h>=3)
             {
-                binding.textDuration.text = ""+time_h+" h : "+((time/60)-180)+getString(R.string.min)+" : "+(time%60)+" "+getString(R.string.sec)
+                binding.textDuration.text = ""+time_h+" h : "+((time/60)-time_h*60)+getString(R.string.min)+" : "+(time%60)+" "+getString(R.string.sec)
             }
 
 
