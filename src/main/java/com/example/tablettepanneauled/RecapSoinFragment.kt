@@ -722,10 +722,9 @@ class RecapSoinFragment : Fragment() {
                     binding.durationText.text = "" + (seconds/3600) + " h : " + ((seconds/60) - 120) + getString(
                         R.string.min) + " : " + (seconds % 60) + " " + getString(R.string.sec)
                 }else{
-                    // Only 1, 2 and 3 hours have a branch, so a total of four hours or more leaves
-                    // durationText as it was.
-                    if((seconds/3600) == 3){
-                        binding.durationText.text = "" + (seconds/3600) + " h : " + ((seconds/60) - 180) + getString(
+                    // The last branch covers three hours or more.
+                    if((seconds/3600) >= 3){
+                        binding.durationText.text = "" + (seconds/3600) + " h : " + ((seconds/60) % 60) + getString(
                             R.string.min) + " : " + (seconds % 60) + " " + getString(R.string.sec)
                     }
                 }
