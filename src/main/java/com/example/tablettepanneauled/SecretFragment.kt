@@ -198,6 +198,11 @@ class SecretFragment : Fragment() {
 
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     // Callback du scan Bluetooth : connexion à l'appareil attendu puis arrêt du scan
     private val scanCallback = object : ScanCallback() {
         // Batch results are passed on to the base class and not examined.
