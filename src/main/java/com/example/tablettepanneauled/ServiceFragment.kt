@@ -127,9 +127,8 @@ class ServiceFragment : Fragment() {
         super.onDestroyView()
         _binding = null  // Nettoie la référence binding
         scanJob?.cancel()
-        // Cancels every coroutine in the fragment's lifecycleScope, including one started from
-        // onActivityResult.
-        lifecycleScope.cancel()
+        // The fragment's lifecycleScope is left running, so a coroutine started from
+        // onActivityResult continues while the fragment stays on the back stack.
     }
 
     override fun onDestroy() {
