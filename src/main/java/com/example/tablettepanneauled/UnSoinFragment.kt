@@ -145,6 +145,7 @@ class UnSoinFragment : Fragment() {
                         // Stopping the scan right after the first match keeps later results from
                         // launching more connects.
                         bleScanner.stopScan(this)
+                        scanStarted = false
                     }
                 }
             }
@@ -192,7 +193,7 @@ class UnSoinFragment : Fragment() {
         categorySelected =
             TreatmentData.findProgram(requireContext(), categoryId)
         //Time left for the treatment
-        timeLeft = viewModel.timeLeftEnCours
+        timeLeft = savedInstanceState?.getLong("timeLeft", viewModel.timeLeftEnCours) ?: viewModel.timeLeftEnCours
         // The running flag and phaseIndex come from the navigation arguments, not from a saved
         // bundle.
         isRunning = viewModel.startEnCours
@@ -311,6 +312,10 @@ class UnSoinFragment : Fragment() {
         // Dropping the binding here stops the destroyed view from being held after onDestroyView.
         _binding = null
         scanJob?.cancel()
+        if (scanStarted) {
+            if (bluetoothAdapter?.isEnabled == true) bleScanner.stopScan(scanCallback)
+            scanStarted = false
+        }
     }
 
     //Release the binding and cancel the coroutines
@@ -344,8 +349,8 @@ class UnSoinFragment : Fragment() {
             bluetoothAdapter!!.isEnabled &&
             !scanStarted) {
             bleScanner.startScan(scanCallback)
+            scanStarted = true
         }
-        scanStarted = true
         binding.scanOverlayLayoutRecap.visibility = View.VISIBLE
         val sharedPreferences =
             requireContext()
