@@ -156,8 +156,11 @@ suspend fun generatePdfAndUpload(viewModel: NoticeViewModel, signature: NoticeSi
         // The page must be finished before writeTo. The use block closes the stream even if
         // writing throws.
         doc.finishPage(page)
-        FileOutputStream(file).use { out -> doc.writeTo(out) }
-        doc.close()
+        try {
+            FileOutputStream(file).use { out -> doc.writeTo(out) }
+        } finally {
+            doc.close()
+        }
         file
     }
 
