@@ -57,7 +57,11 @@ public final class TreatmentData {
 
 			InputStream streamP = context.getAssets().open("categories.json");
 			Charset charset = Charsets.UTF_8;
-			jsonPrograms = (JsonArray<JsonObject>) json.parse(streamP, charset);
+			try {
+				jsonPrograms = (JsonArray<JsonObject>) json.parse(streamP, charset);
+			} finally {
+				streamP.close();
+			}
 
 			// A missing mode counts as "short"; any other stored string selects
 			// treatments-long.json.
@@ -69,7 +73,11 @@ public final class TreatmentData {
 			} else {
 				streamT = assets.open("treatments-long.json");
 			}
-			jsonTreatments = (JsonArray<JsonObject>) json.parse(streamT, charset);
+			try {
+				jsonTreatments = (JsonArray<JsonObject>) json.parse(streamT, charset);
+			} finally {
+				streamT.close();
+			}
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}
