@@ -4,6 +4,8 @@
  */
 package widgets
 
+import android.graphics.Paint
+import android.os.Build
 import android.widget.EditText
 import android.widget.NumberPicker
 import androidx.core.content.ContextCompat
@@ -16,5 +18,16 @@ object NumberPickerStyle {
         for (i in 0 until picker.childCount) {
             (picker.getChildAt(i) as? EditText)?.setTextColor(color)
         }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            picker.setTextColor(color)
+        } else {
+            try {
+                val field = NumberPicker::class.java.getDeclaredField("mSelectorWheelPaint")
+                field.isAccessible = true
+                (field.get(picker) as Paint).color = color
+            } catch (e: Exception) {
+            }
+        }
+        picker.invalidate()
     }
 }
