@@ -62,14 +62,13 @@ public final class CreationExpertClickListener2 implements View.OnClickListener 
                         CharSequence text = creationExpertBinding3.editJoules.getText();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                         // The length check keeps an empty field away from parseDouble, and
-                        // StringsKt.isBlank must also return false. Text that passes both but is not a
-                        // number makes parseDouble throw NumberFormatException.
+                        // StringsKt.isBlank must also return false and the text read as a number.
                         if (text.length() > 0) {
                             CreationExpertBinding creationExpertBinding4 = creationExpertFragment.binding;
                             kotlin.jvm.internal.Intrinsics.checkNotNull(creationExpertBinding4);
                             Editable text2 = creationExpertBinding4.editJoules.getText();
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text2, "getText(...)");
-                            if (!kotlin.text.StringsKt.isBlank(text2)) {
+                            if (!kotlin.text.StringsKt.isBlank(text2) && kotlin.text.StringsKt.toDoubleOrNull(text2.toString()) != null) {
                                 CreationExpertBinding creationExpertBinding5 = creationExpertFragment.binding;
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(creationExpertBinding5);
                                 // computeTime receives the already-lowered percentage, so this
@@ -128,7 +127,7 @@ public final class CreationExpertClickListener2 implements View.OnClickListener 
                             kotlin.jvm.internal.Intrinsics.checkNotNull(creationExpertBinding13);
                             Editable text4 = creationExpertBinding13.editJoules.getText();
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text4, "getText(...)");
-                            if (!kotlin.text.StringsKt.isBlank(text4)) {
+                            if (!kotlin.text.StringsKt.isBlank(text4) && kotlin.text.StringsKt.toDoubleOrNull(text4.toString()) != null) {
                                 CreationExpertBinding creationExpertBinding14 = creationExpertFragment.binding;
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(creationExpertBinding14);
                                 creationExpertFragment.totale_secondes = (int) TreatmentData.computeTime(Double.parseDouble(creationExpertBinding14.editJoules.getText().toString()), creationExpertFragment.redPowerMode, creationExpertFragment.bluePowerMode, creationExpertFragment.yellowPowerMode, creationExpertFragment.irPowerMode, creationExpertFragment.powerPercent);

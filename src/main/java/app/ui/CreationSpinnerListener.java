@@ -48,10 +48,10 @@ public final class CreationSpinnerListener implements AdapterView.OnItemSelected
         // together with the other three stored modes.
         fragment.yellowPowerMode = yellowPowerMode;
         if (fragment.currentmodetimevslight == 1) {
-            // Only empty or blank text skips the recalculation; other non-numeric text still
-            // reaches Double.parseDouble, which throws NumberFormatException.
+            // Empty, blank or non-numeric text skips the recalculation.
             if (fragment.binding.editJoules.getText().length() > 0 &&
-                            !kotlin.text.StringsKt.isBlank(fragment.binding.editJoules.getText())) {
+                            !kotlin.text.StringsKt.isBlank(fragment.binding.editJoules.getText()) &&
+                            kotlin.text.StringsKt.toDoubleOrNull(fragment.binding.editJoules.getText().toString()) != null) {
 
                 fragment.totale_secondes = (int) TreatmentData.computeTime(
                 Double.parseDouble(fragment.binding.editJoules.getText().toString()),

@@ -45,12 +45,12 @@ public final class ExpertItemSelectedListener implements AdapterView.OnItemSelec
          binding = this.fragment.binding;
          if (binding.editJoules.getText().length() > 0) {
             binding = this.fragment.binding;
-            if (!kotlin.text.StringsKt.isBlank(binding.editJoules.getText())) {
+            if (!kotlin.text.StringsKt.isBlank(binding.editJoules.getText()) && kotlin.text.StringsKt.toDoubleOrNull(binding.editJoules.getText().toString()) != null) {
                binding = this.fragment.binding;
-               // The typed value is parsed as a double, so text that is not a number throws
-               // NumberFormatException. The result is cut to whole seconds and split across the
-               // pickers; for example, 754 shows as 12 minutes and 34 seconds. The new blue mode
-               // is used here before the disabled-colour reset below.
+               // The typed value is parsed as a double once it reads as a number. The result is
+               // cut to whole seconds and split across the pickers; for example, 754 shows as 12
+               // minutes and 34 seconds. The new blue mode is used here before the disabled-colour
+               // reset below.
                this.fragment.totale_secondes = (int) TreatmentData.computeTime(Double.parseDouble(binding.editJoules.getText().toString()), this.fragment.redPowerMode, this.fragment.bluePowerMode, this.fragment.yellowPowerMode, this.fragment.irPowerMode, this.fragment.powerPercent);
                binding = this.fragment.binding;
                binding.editMin.setValue(this.fragment.totale_secondes / 60);
