@@ -68,7 +68,8 @@ public final class AccueilModeTimerTickCoroutine extends kotlin.coroutines.jvm.i
                     Treatment treatment3 = accueilModeExpertFragment.settings;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(treatment3);
                     PhaseUtils.sendPhaseToPanel(mainActivity, treatment3, accueilModeExpertFragment.remainingTime);
-                    accueilModeExpertFragment.page = 0;
+                    // Restarting at -4 makes the next check wait ten ticks, one second.
+                    accueilModeExpertFragment.page = -4;
                 }
             }
         }

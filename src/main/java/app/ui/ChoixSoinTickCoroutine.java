@@ -58,7 +58,8 @@ public final class ChoixSoinTickCoroutine extends kotlin.coroutines.jvm.internal
             if (PhaseUtils.isAtPhaseBoundary(elapsed, fragment.selectedTreatment)) {
                MainActivity main = fragment.mainActivity;
                PhaseUtils.refreshPanel(main, fragment.selectedTreatment, fragment.remainingMillis);
-               fragment.pendingIndex = 0;
+               // Restarting at -4 makes the next check wait ten ticks, one second.
+               fragment.pendingIndex = -4;
             }
          }
       }

@@ -136,7 +136,8 @@ public final class ExpertTimer extends CountDownTimer {
                         PhaseUtils.sendPhaseToPanel(mainActivity, toSend, fragment.startTime);
                         // The counter is reset only after a send; off a boundary it stays above
                         // five, so the boundary check repeats on every tick until one is hit.
-                        fragment.pendingCount = 0;
+                        // Restarting at -4 makes the next check wait ten ticks, one second.
+                        fragment.pendingCount = -4;
                     }
                 }
             }

@@ -24,7 +24,8 @@ class PairingTimer(val fragment: PairingFragment, millisInFuture: Long) : CountD
                 val treatment = fragment.panelSettings
                 if (treatment != null && PhaseUtils.isAtPhaseBoundary((PhaseUtils.totalDuration(treatment.phases) - fragment.connectTimeout / 1000).toInt(), treatment)) {
                     PhaseUtils.refreshPanel(fragment.mainActivity, treatment, fragment.connectTimeout)
-                    fragment.retryCount = 0
+                    // Restarting at -4 makes the next check wait ten ticks, one second.
+                    fragment.retryCount = -4
                 }
             }
         }

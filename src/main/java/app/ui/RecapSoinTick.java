@@ -61,9 +61,9 @@ public final class RecapSoinTick extends SuspendLambda implements Function2<Obje
                 // UninitializedPropertyAccessException instead of sending.
                 if (activity != null) {
                     PhaseUtils.sendPhaseToPanel(activity, fragment.adapter, fragment.lastUpdateTime);
-                    // After the reset, lastIndex climbs from 1 again, so the next phase check runs
-                    // six ticks later.
-                    fragment.lastIndex = 0;
+                    // After the reset, lastIndex climbs from -3 again, so the next phase check runs
+                    // ten ticks (one second) later, past this boundary's second.
+                    fragment.lastIndex = -4;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
                     throw null;

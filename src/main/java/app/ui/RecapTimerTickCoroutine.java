@@ -67,10 +67,10 @@ public final class RecapTimerTickCoroutine extends SuspendLambda implements Func
                         this.fragment.cachedValueY,
                         this.fragment.lastUpdateTime);
 
-                // Restarts the count after a send, so the next boundary check waits six more
-                // ticks, 600 ms at the 100 ms interval. Without a send the counter keeps rising
-                // and every later tick checks again.
-                this.fragment.stepIndexY = 0;
+                // Restarts the count at -4 after a send, so the next boundary check waits ten
+                // more ticks, one second at the 100 ms interval, past this boundary's second.
+                // Without a send the counter keeps rising and every later tick checks again.
+                this.fragment.stepIndexY = -4;
             }
         }
         return Unit.INSTANCE;

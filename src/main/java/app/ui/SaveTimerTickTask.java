@@ -66,8 +66,9 @@ public final class SaveTimerTickTask extends kotlin.coroutines.jvm.internal.Susp
                         kotlin.jvm.internal.Intrinsics.checkNotNull(recordToSend);
                         PhaseUtils.sendPhaseToPanel(activity, recordToSend, saveTreatment.savedTime);
                         // Only a send resets the counter; if the activity is missing, the method
-                        // throws before reaching this point.
-                        saveTreatment.currentPhase = 0;
+                        // throws before reaching this point. Restarting at -4 makes the next check
+                        // wait ten ticks, one second.
+                        saveTreatment.currentPhase = -4;
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
                         throw null;

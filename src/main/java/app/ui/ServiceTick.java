@@ -64,8 +64,9 @@ public final class ServiceTick extends SuspendLambda implements Function2<Object
                     throw null;
                 }
                 PhaseUtils.refreshPanel(activity, fragment.deviceInfo, fragment.durationMs);
-                // Zeroing the counter means the next check happens only after six more ticks.
-                fragment.mode = 0;
+                // Restarting the counter at -4 means the next check happens only after ten more
+                // ticks (one second), past this boundary's second.
+                fragment.mode = -4;
             }
         }
         return Unit.INSTANCE;

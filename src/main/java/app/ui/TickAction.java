@@ -73,7 +73,8 @@ public final class TickAction extends SuspendLambda implements Function2<Object,
                     Intrinsics.checkNotNull(refreshed);
                     PhaseUtils.refreshPanel(mainActivity, refreshed, owner.timeLeft);
                     // The counter is reset only here, after the panel has been refreshed.
-                    owner.phaseCounter = 0;
+                    // Restarting at -4 makes the next check wait ten ticks, one second.
+                    owner.phaseCounter = -4;
                 }
             }
         }

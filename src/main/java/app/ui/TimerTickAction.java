@@ -71,7 +71,8 @@ public final class TimerTickAction extends SuspendLambda implements Function2<Ob
             }
 
             PhaseUtils.refreshPanel(mainActivity, treatment, fragment.timerDuration);
-            fragment.mode = 0;
+            // Restarting at -4 makes the next check wait ten ticks, one second.
+            fragment.mode = -4;
          }
       }
 

@@ -111,8 +111,8 @@ public final class TreatmentTimer extends CountDownTimer {
                     if (mainActivity != null) {
                         PhaseUtils.refreshPanel(mainActivity, fragment2.getTreatmentSelected(), fragment2.remainingMillis);
                         // Because of this reset, the next boundary test waits until retryCount
-                        // passes 5 again, six ticks later.
-                        fragment2.retryCount = 0;
+                        // passes 5 again, ten ticks (one second) later, past this boundary's second.
+                        fragment2.retryCount = -4;
                     } else {
                         // A null mainActivity raises an uninitialized-property exception naming it
                         // instead of refreshing the panel.

@@ -45,7 +45,7 @@ public final class UnSoinTickCoroutine extends kotlin.coroutines.jvm.internal.Su
         unSoinFragment.updateTimerDisplay();
         unSoinFragment.phaseIndex++;
         // retryCount rises on every tick, and the boundary check starts once it passes 5, so the
-        // sixth tick after a reset is the first one checked.
+        // sixth tick at the start, and the tenth after a send, is the first one checked.
         int i2 = unSoinFragment.retryCount + 1;
         unSoinFragment.retryCount = i2;
         if (i2 > 5 && unSoinFragment.selectedDevice != null) {
@@ -67,7 +67,8 @@ public final class UnSoinTickCoroutine extends kotlin.coroutines.jvm.internal.Su
                 PhaseUtils.refreshPanel(mainActivity, treatment3, unSoinFragment.timeLeft);
                 // The counter resets only after a refresh; away from a boundary it stays above 5,
                 // so every later tick is checked.
-                unSoinFragment.retryCount = 0;
+                // Restarting at -4 makes the next check wait ten ticks, one second.
+                unSoinFragment.retryCount = -4;
             }
         }
         return kotlin.Unit.INSTANCE;
