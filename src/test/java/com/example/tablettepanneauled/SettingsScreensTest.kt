@@ -286,6 +286,14 @@ class SettingsScreensTest {
 
         click(R.id.btn_home_service)
         assertEquals(R.id.homeFragment, destination())
+        // While a treatment runs, the mode switch warns and the stored mode stays.
+        nav().navigate(R.id.secretFragment, androidx.core.os.bundleOf("IDTreatment" to 0, "phaseEnCours" to 0,
+            "timeLeftEnCours" to 60000L, "startEnCours" to true, "tramePageSuiv" to 0))
+        idle()
+        code("150100", R.id.tab_mode_soin, R.id.tab_mode_dev)
+        click(R.id.switch_mode)
+        assertEquals(activity.getString(R.string.prevent_mode_change), ShadowToast.getTextOfLatestToast())
+        assertEquals("long", prefs.getString("mode", null))
     }
 
     @Test
