@@ -1,6 +1,7 @@
 /*
  * Android countdown that drives an AccueilModeExpertFragment. Each tick and the finish start a
- * coroutine through f6.a0_2.G(fragment).c, and each result overwrites the fragment's coroutineJob.
+ * coroutine through the fragment's lifecycleScope.launchWhenStarted, and each result overwrites the
+ * fragment's coroutineJob.
  */
 package app.ui;
 

@@ -1,7 +1,7 @@
 /*
- * Takes a Boolean and starts AccueilExpertVisibilityTask with it through f6.a0_2.G(fragment).c.
- * What c returns is kept in the fragment's coroutineJob in place of any earlier value, and kotlin.Unit.INSTANCE
- * is returned.
+ * Takes a Boolean and starts AccueilExpertVisibilityTask with it through the fragment's
+ * lifecycleScope.launchWhenStarted. What that returns is kept in the fragment's coroutineJob in
+ * place of any earlier value, and kotlin.Unit.INSTANCE is returned.
  */
 package app.ui;
 

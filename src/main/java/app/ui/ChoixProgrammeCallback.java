@@ -1,8 +1,8 @@
 /*
  * Wraps a one-argument callback for the program-choice fragment. Each call casts its argument to
  * Boolean, which throws ClassCastException for anything else. It builds a ChoixProgrammeJob with
- * the fragment, hands it to f6.a0_2.G(fragment).c, stores the result in fragment.job and returns
- * Unit.
+ * the fragment, hands it to the fragment's lifecycleScope.launchWhenStarted, stores the result in
+ * fragment.job and returns Unit.
  */
 package app.ui;
 

@@ -1,7 +1,7 @@
 /*
  * Counts down for ChoixProgrammeFragment in 100 ms steps and hands each tick and the final finish
- * to f6.a0_2.G(fragment).c. Each call replaces the fragment's timerJob with the value that call
- * returns.
+ * to the fragment's lifecycleScope.launchWhenStarted. Each call replaces the fragment's timerJob
+ * with the value that call returns.
  */
 package app.ui;
 

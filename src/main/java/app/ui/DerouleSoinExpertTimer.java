@@ -1,7 +1,8 @@
 /*
  * Drives the expert treatment countdown at a 100 ms interval. It passes a DerouleSoinExpertTick
- * with the remaining milliseconds on every tick, and a DerouleSoinExpertFinish at expiry, to
- * f6.a0_2.G(fragment).c. Unlike the other timers, it keeps nothing that call returns.
+ * with the remaining milliseconds on every tick, and a DerouleSoinExpertFinish at expiry, to the
+ * fragment's lifecycleScope.launchWhenStarted. Unlike the other timers, it keeps nothing that call
+ * returns.
  */
 package app.ui;
 

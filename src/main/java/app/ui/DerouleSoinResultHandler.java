@@ -1,6 +1,7 @@
 /*
  * Callback that takes a Boolean result, launches a DerouleSoinVisibilityTask for the fragment
- * through f6.a0_2.G(fragment).c, and stores the return value in the fragment's scanJob field.
+ * through the fragment's lifecycleScope.launchWhenStarted, and stores the return value in the
+ * fragment's scanJob field.
  */
 package app.ui;
 

@@ -1,7 +1,7 @@
 /*
  * Counts down from the given time in 100 ms steps for a SaveTreatmentFragment. Each tick and the
- * finish are wrapped in a new task and passed to what f6.a0_2.G returns, and the result goes into
- * the fragment's job field, so job keeps only the latest one.
+ * finish are wrapped in a new task and passed to the fragment's lifecycleScope.launchWhenStarted,
+ * and the result goes into the fragment's job field, so job keeps only the latest one.
  */
 package app.ui;
 

@@ -1,7 +1,7 @@
 /*
  * Drives the service screen's countdown. Every 100 ms it passes a ServiceTick with the remaining
- * time to f6.a0_2.G(fragment).c, storing the result in scanJob; at the end it clears timerStarted
- * and does the same with ServiceFinish.
+ * time to the fragment's lifecycleScope.launchWhenStarted, storing the result in scanJob; at the
+ * end it clears timerStarted and does the same with ServiceFinish.
  */
 package app.ui;
 

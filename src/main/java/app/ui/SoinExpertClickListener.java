@@ -1,9 +1,9 @@
 /*
  * Click listener for the expert care screen that builds a directions object carrying the current
  * treatment state. Both branches take the treatment id, the current phase and the start flag from
- * the fragment's view model, add the fragment's level and durationMs, and pass the result to f on
- * the value f6.a0_2.y returns. Label 0 builds ActionSoinExpertPrimary, and any other label builds
- * ActionSoinExpertToAccueilExpert.
+ * the fragment's view model, add the fragment's level and durationMs, and pass the result to
+ * navigate on the fragment's NavController. Label 0 builds ActionSoinExpertPrimary, and any other
+ * label builds ActionSoinExpertToAccueilExpert.
  */
 package app.ui;
 

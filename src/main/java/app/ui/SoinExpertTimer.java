@@ -1,7 +1,7 @@
 /*
- * Counts down a given number of milliseconds with a tick every 100 ms. On each tick and at the
- * end, it hands a coroutine block bound to the fragment to a0_2.G(fragment).c and keeps the
- * returned value in the fragment's scanJob field.
+ * Counts down a given number of milliseconds with a tick every 100 ms. On each tick and at the end,
+ * it hands a coroutine block bound to the fragment to the fragment's
+ * lifecycleScope.launchWhenStarted and keeps the returned value in the fragment's scanJob field.
  */
 package app.ui;
 

@@ -1,6 +1,6 @@
 /*
  * Callback that takes a Boolean and builds an UnSoinViewCreatedSuspend from it and the fragment,
- * then passes that through the f6.a0_2.G chain.
+ * then launches it through the fragment's lifecycleScope.launchWhenStarted.
  */
 package app.ui;
 

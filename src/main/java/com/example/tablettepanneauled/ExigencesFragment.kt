@@ -176,8 +176,8 @@ class ExigencesFragment : Fragment()
         super.onDestroy()
         binding = null
 
-        // Runs after the base onDestroy and after the binding is cleared, passing to c_2.p the
-        // value a0_2.G derives from this fragment.
+        // Runs after the base onDestroy and after the binding is cleared, cancelling this
+        // fragment's lifecycleScope.
         lifecycleScope.cancel()
     }
 }
