@@ -1,5 +1,5 @@
 /*
- * Click handler for the expert treatment creation screen, with the branch picked by $r8$classId.
+ * Click handler for the expert treatment creation screen, with the branch picked by kind.
  * Cases 0 and 1 both lower the fragment's percentage by 5 while it is above 5 and show it in two
  * text views. If totale_secondes is non-zero and completedpuissance and frequencevalide are true,
  * they refresh the dependent result. With currentmodetimevslight 1 they recompute the time from
@@ -22,18 +22,18 @@ public final class CreationExpertClickListener2 implements View.OnClickListener 
      * 0 and 1 run the same percentage-decrease steps, and every other value opens the phase
      * selector.
      */
-    public final int $r8$classId;
+    public final int kind;
     public final CreationExpertFragment fragment;
 
     public CreationExpertClickListener2(CreationExpertFragment creationExpertFragment, int i) {
-        this.$r8$classId = i;
+        this.kind = i;
         this.fragment = creationExpertFragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         CreationExpertFragment creationExpertFragment = this.fragment;
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(creationExpertFragment, "this$0");
                 int i = creationExpertFragment.powerPercent;

@@ -40,7 +40,7 @@ public final class ExpertTimer extends CountDownTimer {
         CreationExpertFragment fragment = this.fragment;
         // The flag is cleared here, before the block is handed over, so the fragment reads the
         // timer as stopped even if the clearing block has not run yet.
-        fragment.timereleased = false;
+        fragment.timerStarted = false;
         fragment.expertJob = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted(new FinishBlock(fragment, null));
     }
 

@@ -1,5 +1,5 @@
 /*
- * Handles three kinds of click for a SecretFragment, with the branch fixed by the $r8$classId
+ * Handles three kinds of click for a SecretFragment, with the branch fixed by the kind
  * given at construction. Values 0 and 1 copy the fragment's five treatment arguments into a
  * Home or a Service action object and navigate with it. Any other value stores
  * the serial number typed into editNumeroSerie and starts SecretLoadCoroutine with it. The
@@ -29,18 +29,18 @@ public final class SecretFragmentClickListener implements View.OnClickListener {
      * Picks the branch in onClick: 0 and 1 choose an action class, and every other int, negatives
      * included, falls to the serial-number branch.
      */
-    public final int $r8$classId;
+    public final int kind;
     public final SecretFragment fragment;
 
     public SecretFragmentClickListener(SecretFragment secretFragment, int i) {
-        this.$r8$classId = i;
+        this.kind = i;
         this.fragment = secretFragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
         SecretFragment secretFragment = this.fragment;
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0: {
                 int staticFlag = SecretFragment.defaultFlag;
                 Intrinsics.checkNotNullParameter(secretFragment, "this$0");

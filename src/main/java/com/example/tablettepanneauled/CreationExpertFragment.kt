@@ -127,7 +127,7 @@ class CreationExpertFragment : Fragment() {
     @JvmField var frequence:Int = 0
 
     // Vrai une fois le minuteur lancé
-    @JvmField var timereleased = false
+    @JvmField var timerStarted = false
 
     /**
      * updateRecap sets this true once the current channel modes meet their frequency requirement,
@@ -384,12 +384,12 @@ class CreationExpertFragment : Fragment() {
             binding!!.root.setBackgroundResource(R.drawable.background_mode_expert)
         }
 
-        // timereleased is a field of the fragment, so it survives view recreation. The ticker
+        // timerStarted is a field of the fragment, so it survives view recreation. The ticker
         // therefore starts at most once per fragment instance, even if the view is rebuilt while a
         // treatment is running.
-        if (getExpertViewModel().startEnCours && !timereleased) {
+        if (getExpertViewModel().startEnCours && !timerStarted) {
             ExpertTimer(this, startTime).start()
-            timereleased = true
+            timerStarted = true
         }
 
 
