@@ -17,7 +17,6 @@ import android.bluetooth.BluetoothGattCallback
 import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattDescriptor
 import android.bluetooth.BluetoothProfile
-import android.content.Intent
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.core.app.ActivityCompat
