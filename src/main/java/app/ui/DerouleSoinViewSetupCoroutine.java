@@ -45,7 +45,6 @@ public final class DerouleSoinViewSetupCoroutine extends kotlin.coroutines.jvm.i
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         DerouleSoinNormalFragment derouleSoinNormalFragment = this.this$0;
         // Incremented on every run before any state check, so the validation branch below, which

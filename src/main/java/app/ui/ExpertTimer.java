@@ -18,7 +18,6 @@ import com.example.tablettepanneauled.utils.PhaseUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -75,7 +74,6 @@ public final class ExpertTimer extends CountDownTimer {
 
         @Override
         public final Object invokeSuspend(Object result) {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Rethrows when the incoming result holds a failure; otherwise the block runs straight
             // through, because it has no suspension point.
             ResultKt.throwOnFailure(result);
@@ -107,7 +105,6 @@ public final class ExpertTimer extends CountDownTimer {
 
         @Override
         public final Object invokeSuspend(Object result) {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
             int defaultMode = CreationExpertFragment.defaultMode;
             CreationExpertFragment fragment = this.fragment;

@@ -14,7 +14,6 @@ import com.example.tablettepanneauled.utils.PhaseUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -35,9 +34,7 @@ public final class HomeTimerTick extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        int k = HomeFragment.DEFAULT_VALUE;
         // The phase comes from the navigation arguments. In phase 0 one 100 ms interval is taken off, so
         // 30000 ms reported is stored as 29900.
         if (this.fragment.getArgs().getPhaseEnCours() == 0) {

@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,9 +54,7 @@ public final class PanneauVisibilityTask extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // coroutineSingletons is never read, and every path returns directly, so this body has no
-        // suspension point.
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Every path returns directly, so this body has no suspension point.
         ResultKt.throwOnFailure(obj);
         Boolean bool = this.questionState;
         Intrinsics.checkNotNullExpressionValue(bool, "$it");

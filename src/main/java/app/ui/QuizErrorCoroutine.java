@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "com.example.tablettepanneauled.QuizFragment$displayQuestion$7", f = "QuizFragment.kt", l = {}, m = "invokeSuspend")
 public final class QuizErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -41,7 +40,6 @@ public final class QuizErrorCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         QuizFragment quizFragment = this.fragment;
         Exception exc = this.exception;

@@ -44,7 +44,6 @@ public final class QuizUiUpdateContinuation extends kotlin.coroutines.jvm.intern
     @Override
     public final Object invokeSuspend(Object obj) {
         int i;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         android.util.Log.d("QuizFragment", "Mise à jour de l'UI sur le thread principal");
         com.example.tablettepanneauled.QuizFragment fragment = this.this$0;

@@ -14,7 +14,6 @@ import com.example.tablettepanneauled.utils.PhaseUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +42,6 @@ public final class RecapSoinTick extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object res) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(res);
         // When the view model's timer state is 0, the stored time is one tick interval (100 ms)
         // lower: 12345 remaining becomes 12245. Otherwise it is stored as given.

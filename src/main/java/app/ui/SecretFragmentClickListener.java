@@ -42,7 +42,6 @@ public final class SecretFragmentClickListener implements View.OnClickListener {
         SecretFragment secretFragment = this.fragment;
         switch (this.kind) {
             case 0: {
-                int staticFlag = SecretFragment.defaultFlag;
                 Intrinsics.checkNotNullParameter(secretFragment, "this$0");
                 int treatmentId = secretFragment.getViewModel().getIDTreatment();
                 int treatmentIdInProgress = secretFragment.getViewModel().getPhaseEnCours();
@@ -56,7 +55,6 @@ public final class SecretFragmentClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int staticFlag = SecretFragment.defaultFlag;
                 Intrinsics.checkNotNullParameter(secretFragment, "this$0");
                 int treatmentId = secretFragment.getViewModel().getIDTreatment();
                 int treatmentIdInProgress = secretFragment.getViewModel().getPhaseEnCours();
@@ -68,7 +66,6 @@ public final class SecretFragmentClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int staticFlag = SecretFragment.defaultFlag;
                 Intrinsics.checkNotNullParameter(secretFragment, "this$0");
                 // The text is trimmed before the length test, so the test applies to
                 // what that call returns, not to the raw field contents.

@@ -29,7 +29,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.HashMap;
 
@@ -88,7 +87,6 @@ public final class TreatmentTimer extends CountDownTimer {
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             DerouleSoinNormalFragment fragment = this.fragment;
             fragment.remainingMillis = this.millis;
@@ -149,7 +147,6 @@ public final class TreatmentTimer extends CountDownTimer {
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             DerouleSoinNormalFragment fragment = this.fragment;
             // Updates the remaining-time display one last time before the panel is cleared and the

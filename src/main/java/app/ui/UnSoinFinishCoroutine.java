@@ -44,7 +44,6 @@ public final class UnSoinFinishCoroutine extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         int i = UnSoinFragment.DEFAULT_VALUE;
         UnSoinFragment unSoinFragment = this.fragment;

@@ -35,7 +35,6 @@ public final class UnSoinTickCoroutine extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         int i = UnSoinFragment.DEFAULT_VALUE;
         UnSoinFragment unSoinFragment = this.fragment;

@@ -12,7 +12,6 @@ import androidx.datastore.preferences.core.Preferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.collections.SetsKt;
 
 import java.util.Set;
@@ -48,7 +47,6 @@ public final class MarkQuestionnaireAnswered extends kotlin.coroutines.jvm.inter
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MutablePreferences mutablePreferences = (MutablePreferences) this.scope;
         Preferences.Key<Set<String>> key = AppDataStore.PreferenceKeys.ANSWERED_QUESTIONNAIRE_NAMES;

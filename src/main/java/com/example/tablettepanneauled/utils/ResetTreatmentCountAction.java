@@ -9,7 +9,6 @@ import androidx.datastore.preferences.core.Preferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend lambda that resets the stored treatment count to zero.
@@ -45,7 +44,6 @@ public final class ResetTreatmentCountAction extends kotlin.coroutines.jvm.inter
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		ResultKt.throwOnFailure(obj);
 		((MutablePreferences) this.preferences).set(AppDataStore.PreferenceKeys.TREATMENT_COUNT, new Integer(0));
 		// Always returns Unit.INSTANCE, so the body finishes in one pass without suspending.

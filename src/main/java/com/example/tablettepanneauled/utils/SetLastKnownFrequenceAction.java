@@ -10,7 +10,6 @@ import androidx.datastore.preferences.core.Preferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend lambda that stores the last known frequency.
@@ -48,7 +47,6 @@ public final class SetLastKnownFrequenceAction extends kotlin.coroutines.jvm.int
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		ResultKt.throwOnFailure(obj);
 		((MutablePreferences) this.preferences).set(AppDataStore.PreferenceKeys.LAST_KNOWN_FREQUENCE, new Integer(this.frequency));
 		// Always returns Unit.INSTANCE; the write is the only effect.

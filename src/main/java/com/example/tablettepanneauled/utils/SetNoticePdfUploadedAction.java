@@ -10,7 +10,6 @@ import androidx.datastore.preferences.core.Preferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend lambda that stores whether the notice PDF was uploaded.
@@ -49,7 +48,6 @@ public final class SetNoticePdfUploadedAction extends kotlin.coroutines.jvm.inte
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		ResultKt.throwOnFailure(obj);
 		((MutablePreferences) this.preferences).set(AppDataStore.PreferenceKeys.NOTICE_PDF_UPLOADED, Boolean.valueOf(this.uploaded));
 		return Unit.INSTANCE;

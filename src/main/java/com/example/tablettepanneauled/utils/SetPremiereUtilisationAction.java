@@ -10,7 +10,6 @@ import androidx.datastore.preferences.core.Preferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend lambda that stores the first-use flag.
@@ -48,7 +47,6 @@ public final class SetPremiereUtilisationAction extends kotlin.coroutines.jvm.in
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		ResultKt.throwOnFailure(obj);
 		((MutablePreferences) this.preferences).set(AppDataStore.PreferenceKeys.PREMIERE_UTILISATION, Boolean.valueOf(this.premiere));
 		// Always returns Unit.INSTANCE, so the body never suspends.

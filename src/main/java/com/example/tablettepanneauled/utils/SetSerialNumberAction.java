@@ -10,7 +10,6 @@ import androidx.datastore.preferences.core.Preferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend lambda that stores the device serial number.
@@ -47,7 +46,6 @@ public final class SetSerialNumberAction extends kotlin.coroutines.jvm.internal.
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		ResultKt.throwOnFailure(obj);
 		((MutablePreferences) this.preferences).set(AppDataStore.PreferenceKeys.NUMERO_SERIE, this.serialNumber);
 		// Always returns Unit.INSTANCE after the single write.
