@@ -29,7 +29,7 @@ import stubs.panel.LedPanelStandIn
 import java.io.StringReader
 import java.time.Duration
 
-/** The expert-mode jobs (J21..J29), each from MainActivity through the real screens. */
+/** The expert-mode jobs, each from MainActivity through the real screens. */
 @RunWith(RobolectricTestRunner::class)
 class ExpertModeTest {
 

@@ -34,7 +34,7 @@ import stubs.ftp.NoticeFtpStandIn
 import stubs.pdf.ShadowPdfDocument
 import java.io.File
 
-/** J2: the first-use notice, from the app's start: sign, validate, PDF, FTP upload, flags, Home. */
+/** The first-use notice, from the app's start: sign, validate, PDF, FTP upload, flags, Home. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowPdfDocument::class])
 class NoticeTest {

@@ -36,7 +36,7 @@ import stubs.quiz.LegacyQuestionnaireServer
 import stubs.quiz.QuizApiServer
 
 /**
- * The questionnaire screens (issue 8): QuizApiFragment over the quiz REST server stand-in and the
+ * The questionnaire screens: QuizApiFragment over the quiz REST server stand-in and the
  * older QuizFragment over the older questionnaire server stand-in, reached from MainActivity the
  * way SoinFini reaches them, through to Home.
  */

@@ -21,7 +21,7 @@ import stubs.panel.LedPanelStandIn
 import java.time.Duration
 
 /**
- * The recap screens of expert mode (J23 new treatment, J26 saved treatment), opened from MainActivity through the
+ * The recap screens of expert mode (new treatment, saved treatment), opened from MainActivity through the
  * NavController with the arguments CreationExpert / SaveTreatment and SoinExpert / PhaseMenu hand on.
  */
 @RunWith(RobolectricTestRunner::class)

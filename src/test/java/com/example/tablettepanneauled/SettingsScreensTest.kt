@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.panel.LedPanelStandIn
 import java.time.Duration
 
-/** The settings and device screens (J3, J4, J6, J7, J8, J10, J11, settings part of J19), from MainActivity. */
+/** The settings and device screens, from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
 

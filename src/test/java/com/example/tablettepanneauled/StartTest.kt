@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.panel.LedPanelStandIn
 
-/** J1 start, J5 panel link and telemetry, J32 data store. */
+/** The start, the panel link and telemetry, the data store. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
@@ -89,7 +89,7 @@ class StartTest {
         assertEquals(30.toByte(), state.internalTemp)
         assertEquals("2.5", state.version)
         assertEquals("300H", state.tempsUtilisation)
-        // J32: the same figures reach the data store, where the questionnaire reads them
+        // The same figures reach the data store, where the questionnaire reads them
         var info: DeviceInfo? = null
         activity.lifecycleScope.launch { AppDataStore.getInstance(activity).deviceInfo.collect { info = it } }
         idleUntil("the panel's figures in the data store") { info?.versionPanel == "2.5" }

@@ -30,7 +30,7 @@ import stubs.panel.LedPanelStandIn
 import java.time.Duration
 
 /**
- * The normal treatment flow (issue 5, J13-J20) driven from MainActivity through the real screens, with the
+ * The normal treatment flow driven from MainActivity through the real screens, with the
  * panel stand-in connected and recording the frames the app writes.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -228,7 +228,7 @@ class TreatmentFlowTest {
         assertEquals(R.id.homeFragment, here)
         val handedOn = nav.currentBackStackEntry!!.arguments!!.getLong("timeLeftEnCours")
         assertTrue(handedOn in 149_000L..151_000L)
-        // J19: through the programme and zone screens the countdown goes on and the phase changes on time.
+        // Through the programme and zone screens the countdown goes on and the phase changes on time.
         tap(R.id.btn_program)
         tap(R.id.btn_hair)
         val before = panel.frames.size

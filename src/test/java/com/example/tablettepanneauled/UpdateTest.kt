@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.update.UpdateServerStandIn
 import java.io.File
 
-/** J9: the app update from the Service screen's download button, against the update server stand-in. */
+/** The app update from the Service screen's download button, against the update server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateTest {
     private val app: Application = RuntimeEnvironment.getApplication()
