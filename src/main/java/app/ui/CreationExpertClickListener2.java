@@ -1,5 +1,5 @@
 /*
- * Click handler for the expert treatment creation screen, with the branch picked by $r8$classId.
+ * Click handler for the expert treatment creation screen, with the branch picked by kind.
  * Cases 0 and 1 both lower the fragment's percentage by 5 while it is above 5 and show it in two
  * text views. If totale_secondes is non-zero and completedpuissance and frequencevalide are true,
  * they refresh the dependent result. With currentmodetimevslight 1 they recompute the time from
@@ -22,18 +22,18 @@ public final class CreationExpertClickListener2 implements View.OnClickListener 
      * 0 and 1 run the same percentage-decrease steps, and every other value opens the phase
      * selector.
      */
-    public final int $r8$classId;
+    public final int kind;
     public final CreationExpertFragment fragment;
 
     public CreationExpertClickListener2(CreationExpertFragment creationExpertFragment, int i) {
-        this.$r8$classId = i;
+        this.kind = i;
         this.fragment = creationExpertFragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         CreationExpertFragment creationExpertFragment = this.fragment;
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(creationExpertFragment, "this$0");
                 int i = creationExpertFragment.powerPercent;
@@ -62,14 +62,13 @@ public final class CreationExpertClickListener2 implements View.OnClickListener 
                         CharSequence text = creationExpertBinding3.editJoules.getText();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                         // The length check keeps an empty field away from parseDouble, and
-                        // StringsKt.isBlank must also return false. Text that passes both but is not a
-                        // number makes parseDouble throw NumberFormatException.
+                        // StringsKt.isBlank must also return false and the text read as a number.
                         if (text.length() > 0) {
                             CreationExpertBinding creationExpertBinding4 = creationExpertFragment.binding;
                             kotlin.jvm.internal.Intrinsics.checkNotNull(creationExpertBinding4);
                             Editable text2 = creationExpertBinding4.editJoules.getText();
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text2, "getText(...)");
-                            if (!kotlin.text.StringsKt.isBlank(text2)) {
+                            if (!kotlin.text.StringsKt.isBlank(text2) && kotlin.text.StringsKt.toDoubleOrNull(text2.toString()) != null) {
                                 CreationExpertBinding creationExpertBinding5 = creationExpertFragment.binding;
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(creationExpertBinding5);
                                 // computeTime receives the already-lowered percentage, so this
@@ -128,7 +127,7 @@ public final class CreationExpertClickListener2 implements View.OnClickListener 
                             kotlin.jvm.internal.Intrinsics.checkNotNull(creationExpertBinding13);
                             Editable text4 = creationExpertBinding13.editJoules.getText();
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text4, "getText(...)");
-                            if (!kotlin.text.StringsKt.isBlank(text4)) {
+                            if (!kotlin.text.StringsKt.isBlank(text4) && kotlin.text.StringsKt.toDoubleOrNull(text4.toString()) != null) {
                                 CreationExpertBinding creationExpertBinding14 = creationExpertFragment.binding;
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(creationExpertBinding14);
                                 creationExpertFragment.totale_secondes = (int) TreatmentData.computeTime(Double.parseDouble(creationExpertBinding14.editJoules.getText().toString()), creationExpertFragment.redPowerMode, creationExpertFragment.bluePowerMode, creationExpertFragment.yellowPowerMode, creationExpertFragment.irPowerMode, creationExpertFragment.powerPercent);

@@ -18,7 +18,6 @@ import com.example.tablettepanneauled.utils.PhaseUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +39,7 @@ public final class ExpertTimer extends CountDownTimer {
         CreationExpertFragment fragment = this.fragment;
         // The flag is cleared here, before the block is handed over, so the fragment reads the
         // timer as stopped even if the clearing block has not run yet.
-        fragment.timereleased = false;
+        fragment.timerStarted = false;
         fragment.expertJob = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted(new FinishBlock(fragment, null));
     }
 
@@ -75,7 +74,6 @@ public final class ExpertTimer extends CountDownTimer {
 
         @Override
         public final Object invokeSuspend(Object result) {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Rethrows when the incoming result holds a failure; otherwise the block runs straight
             // through, because it has no suspension point.
             ResultKt.throwOnFailure(result);
@@ -107,7 +105,6 @@ public final class ExpertTimer extends CountDownTimer {
 
         @Override
         public final Object invokeSuspend(Object result) {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
             int defaultMode = CreationExpertFragment.defaultMode;
             CreationExpertFragment fragment = this.fragment;
@@ -136,7 +133,8 @@ public final class ExpertTimer extends CountDownTimer {
                         PhaseUtils.sendPhaseToPanel(mainActivity, toSend, fragment.startTime);
                         // The counter is reset only after a send; off a boundary it stays above
                         // five, so the boundary check repeats on every tick until one is hit.
-                        fragment.pendingCount = 0;
+                        // Restarting at -4 makes the next check wait ten ticks, one second.
+                        fragment.pendingCount = -4;
                     }
                 }
             }

@@ -14,7 +14,6 @@ import com.example.tablettepanneauled.utils.PhaseUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +42,6 @@ public final class RecapSoinTick extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object res) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(res);
         // When the view model's timer state is 0, the stored time is one tick interval (100 ms)
         // lower: 12345 remaining becomes 12245. Otherwise it is stored as given.
@@ -61,9 +59,9 @@ public final class RecapSoinTick extends SuspendLambda implements Function2<Obje
                 // UninitializedPropertyAccessException instead of sending.
                 if (activity != null) {
                     PhaseUtils.sendPhaseToPanel(activity, fragment.adapter, fragment.lastUpdateTime);
-                    // After the reset, lastIndex climbs from 1 again, so the next phase check runs
-                    // six ticks later.
-                    fragment.lastIndex = 0;
+                    // After the reset, lastIndex climbs from -3 again, so the next phase check runs
+                    // ten ticks (one second) later, past this boundary's second.
+                    fragment.lastIndex = -4;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
                     throw null;

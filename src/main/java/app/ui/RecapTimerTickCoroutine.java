@@ -13,7 +13,6 @@ import com.example.tablettepanneauled.utils.PhaseUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +45,6 @@ public final class RecapTimerTickCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         Treatment treatment;
 
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         this.fragment.lastUpdateTime =
                 this.fragment.getViewModel().getPhaseEnCours() == 0 ? this.millisUntilFinished - 100 : this.millisUntilFinished;
@@ -67,10 +65,10 @@ public final class RecapTimerTickCoroutine extends SuspendLambda implements Func
                         this.fragment.cachedValueY,
                         this.fragment.lastUpdateTime);
 
-                // Restarts the count after a send, so the next boundary check waits six more
-                // ticks, 600 ms at the 100 ms interval. Without a send the counter keeps rising
-                // and every later tick checks again.
-                this.fragment.stepIndexY = 0;
+                // Restarts the count at -4 after a send, so the next boundary check waits ten
+                // more ticks, one second at the 100 ms interval, past this boundary's second.
+                // Without a send the counter keeps rising and every later tick checks again.
+                this.fragment.stepIndexY = -4;
             }
         }
         return Unit.INSTANCE;

@@ -14,7 +14,6 @@ import com.example.tablettepanneauled.utils.PhaseUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +42,6 @@ public final class ServiceTick extends SuspendLambda implements Function2<Object
 
     @Override
     public final Object invokeSuspend(Object res) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(res);
         // The remaining time is stored exactly as the timer reported it. Unlike the recap tick, no
         // 100 ms adjustment is made.
@@ -64,8 +62,9 @@ public final class ServiceTick extends SuspendLambda implements Function2<Object
                     throw null;
                 }
                 PhaseUtils.refreshPanel(activity, fragment.deviceInfo, fragment.durationMs);
-                // Zeroing the counter means the next check happens only after six more ticks.
-                fragment.mode = 0;
+                // Restarting the counter at -4 means the next check happens only after ten more
+                // ticks (one second), past this boundary's second.
+                fragment.mode = -4;
             }
         }
         return Unit.INSTANCE;

@@ -14,7 +14,6 @@ import com.example.tablettepanneauled.utils.PhaseUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +43,6 @@ public final class TickAction extends SuspendLambda implements Function2<Object,
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         ChoixProgrammeFragment owner = this.fragment;
         long millisUntilFinished = this.millisUntilFinished;
@@ -73,7 +71,8 @@ public final class TickAction extends SuspendLambda implements Function2<Object,
                     Intrinsics.checkNotNull(refreshed);
                     PhaseUtils.refreshPanel(mainActivity, refreshed, owner.timeLeft);
                     // The counter is reset only here, after the panel has been refreshed.
-                    owner.phaseCounter = 0;
+                    // Restarting at -4 makes the next check wait ten ticks, one second.
+                    owner.phaseCounter = -4;
                 }
             }
         }

@@ -29,7 +29,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.HashMap;
 
@@ -88,7 +87,6 @@ public final class TreatmentTimer extends CountDownTimer {
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             DerouleSoinNormalFragment fragment = this.fragment;
             fragment.remainingMillis = this.millis;
@@ -111,8 +109,8 @@ public final class TreatmentTimer extends CountDownTimer {
                     if (mainActivity != null) {
                         PhaseUtils.refreshPanel(mainActivity, fragment2.getTreatmentSelected(), fragment2.remainingMillis);
                         // Because of this reset, the next boundary test waits until retryCount
-                        // passes 5 again, six ticks later.
-                        fragment2.retryCount = 0;
+                        // passes 5 again, ten ticks (one second) later, past this boundary's second.
+                        fragment2.retryCount = -4;
                     } else {
                         // A null mainActivity raises an uninitialized-property exception naming it
                         // instead of refreshing the panel.
@@ -149,7 +147,6 @@ public final class TreatmentTimer extends CountDownTimer {
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             DerouleSoinNormalFragment fragment = this.fragment;
             // Updates the remaining-time display one last time before the panel is cleared and the

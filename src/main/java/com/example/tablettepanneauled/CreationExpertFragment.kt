@@ -127,7 +127,7 @@ class CreationExpertFragment : Fragment() {
     @JvmField var frequence:Int = 0
 
     // Vrai une fois le minuteur lancé
-    @JvmField var timereleased = false
+    @JvmField var timerStarted = false
 
     /**
      * updateRecap sets this true once the current channel modes meet their frequency requirement,
@@ -384,12 +384,12 @@ class CreationExpertFragment : Fragment() {
             binding!!.root.setBackgroundResource(R.drawable.background_mode_expert)
         }
 
-        // timereleased is a field of the fragment, so it survives view recreation. The ticker
+        // timerStarted is a field of the fragment, so it survives view recreation. The ticker
         // therefore starts at most once per fragment instance, even if the view is rebuilt while a
         // treatment is running.
-        if (getExpertViewModel().startEnCours && !timereleased) {
+        if (getExpertViewModel().startEnCours && !timerStarted) {
             ExpertTimer(this, startTime).start()
-            timereleased = true
+            timerStarted = true
         }
 
 
@@ -1012,7 +1012,7 @@ class CreationExpertFragment : Fragment() {
             binding!!.btnRecapIr3.visibility = View.VISIBLE
             binding!!.btnRecapIr4.visibility = View.GONE
         } else if (irActive && redActive && yellowActive) {
-            binding!!.btnRecapBleu.visibility = View.VISIBLE
+            binding!!.btnRecapBleu.visibility = View.GONE
             binding!!.btnRecapJaune1.visibility = View.VISIBLE
             binding!!.btnRecapJaune2.visibility = View.GONE
             binding!!.btnRecapRouge1.visibility = View.GONE
@@ -1384,7 +1384,7 @@ class CreationExpertFragment : Fragment() {
             }
         } else {
             // Mixing mode 2 and mode 3 is refused without reading the field, and frequencevalide
-            // keeps whatever value it had.
+            // is cleared.
             val toastNotif = Toast.makeText(context, getString(R.string.erreur_freq_mc), Toast.LENGTH_LONG)
             toastNotif.view
             val text_toast = toastNotif.view?.findViewById<TextView>(android.R.id.message)
@@ -1395,6 +1395,7 @@ class CreationExpertFragment : Fragment() {
             binding!!.ongletCompletFrequence.visibility = View.GONE
             binding!!.ongletNonCompletFrequence.visibility = View.VISIBLE
             binding!!.textFrequenceRecap.text = getString(R.string.no_hz)
+            frequencevalide = false
         }
 
         // Each accepted combination writes its own recap text, marks the frequency tab complete

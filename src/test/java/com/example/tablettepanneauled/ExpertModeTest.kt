@@ -29,7 +29,7 @@ import stubs.panel.LedPanelStandIn
 import java.io.StringReader
 import java.time.Duration
 
-/** The expert-mode jobs (J21..J29), each from MainActivity through the real screens. */
+/** The expert-mode jobs, each from MainActivity through the real screens. */
 @RunWith(RobolectricTestRunner::class)
 class ExpertModeTest {
 
@@ -178,6 +178,8 @@ class ExpertModeTest {
         tap(R.id.btn_temps_expert)
         tap(R.id.switch_energy)
         assertTrue(shown(R.id.btn_energie_bleu_expert) && !shown(R.id.btn_temps_expert))
+        // A lone decimal point, not yet a number, is typed without a crash.
+        type(R.id.edit_joules, ".")
         tap(R.id.switch_time)
         assertTrue(shown(R.id.btn_temps_bleu_expert) && !shown(R.id.btn_energie_bleu_expert))
         assertEquals(activity.getString(R.string.time_expert), view<android.widget.TextView>(R.id.title_time).text.toString())
@@ -307,7 +309,9 @@ class ExpertModeTest {
         assertTrue(panel.frames.last().all { it.toInt() == 0 })
         tap(R.id.btn_start_1_soin)
         idle(8000)
-        assertEquals(listOf(5, 1, 0, 0, 3, 0), panel.frames.last().take(6).map { it.toInt() })
+        val second = listOf(5, 1, 0, 0, 3, 0)
+        assertEquals(second, panel.frames.last().take(6).map { it.toInt() })
+        assertEquals("the boundary is sent once", 1, panel.frames.count { it.take(6).map { b -> b.toInt() } == second })
         tap(R.id.btn_home_soin_expert)
         assertTrue(shown(R.id.relativ_quit_traitement))
         tap(R.id.btn_expert_non_quit)

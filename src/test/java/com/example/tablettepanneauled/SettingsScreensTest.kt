@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.panel.LedPanelStandIn
 import java.time.Duration
 
-/** The settings and device screens (J3, J4, J6, J7, J8, J10, J11, settings part of J19), from MainActivity. */
+/** The settings and device screens, from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
 
@@ -286,6 +286,14 @@ class SettingsScreensTest {
 
         click(R.id.btn_home_service)
         assertEquals(R.id.homeFragment, destination())
+        // While a treatment runs, the mode switch warns and the stored mode stays.
+        nav().navigate(R.id.secretFragment, androidx.core.os.bundleOf("IDTreatment" to 0, "phaseEnCours" to 0,
+            "timeLeftEnCours" to 60000L, "startEnCours" to true, "tramePageSuiv" to 0))
+        idle()
+        code("150100", R.id.tab_mode_soin, R.id.tab_mode_dev)
+        click(R.id.switch_mode)
+        assertEquals(activity.getString(R.string.prevent_mode_change), ShadowToast.getTextOfLatestToast())
+        assertEquals("long", prefs.getString("mode", null))
     }
 
     @Test
