@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import com.example.tablettepanneauled.DerouleSoinExpertFragment;
 import com.example.tablettepanneauled.R;
 
-import bindings.PairingBinding;
+import bindings.DerouleSoinExpertBinding;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.tablettepanneauled.DerouleSoinExpertFragment$onViewCreated$1$1", f = "DerouleSoinExpertFragment.kt", l = {}, m = "invokeSuspend")
 public final class DerouleSoinExpertBackgroundCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -45,7 +45,7 @@ public final class DerouleSoinExpertBackgroundCoroutine extends kotlin.coroutine
             // false once the pairing layout is hidden.
             this.this$0.scanning = false;
             // Visibility 8 is View.GONE, so the pairing layout takes no space after this.
-            PairingBinding pairingBinding = this.this$0.binding;
+            DerouleSoinExpertBinding pairingBinding = this.this$0.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(pairingBinding);
             ((RelativeLayout) pairingBinding.scanOverlayLayout).setVisibility(8);
             // The background depends on the appearance chosen in the settings
@@ -54,11 +54,11 @@ public final class DerouleSoinExpertBackgroundCoroutine extends kotlin.coroutine
             // Only futura_contour and eva_led change the background; any other stored value leaves
             // the current one in place.
             if (kotlin.jvm.internal.Intrinsics.areEqual(string, "futura_contour")) {
-                PairingBinding pairingBinding2 = this.this$0.binding;
+                DerouleSoinExpertBinding pairingBinding2 = this.this$0.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(pairingBinding2);
                 pairingBinding2.getRoot().setBackgroundResource(R.drawable.background_soin_expert_trait_futura);
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(string, "eva_led")) {
-                PairingBinding pairingBinding3 = this.this$0.binding;
+                DerouleSoinExpertBinding pairingBinding3 = this.this$0.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(pairingBinding3);
                 pairingBinding3.getRoot().setBackgroundResource(R.drawable.background_soin_expert_trait);
             }

@@ -34,7 +34,7 @@ import app.ui.DerouleSoinExpertArgs
 import app.ui.DerouleSoinExpertBoolCallback
 import app.ui.DerouleSoinExpertFragmentClickListener
 import ble.BleConstants
-import bindings.PairingBinding
+import bindings.DerouleSoinExpertBinding
 import com.example.tablettepanneauled.utils.TreatmentData
 import com.example.tablettepanneauled.utils.TreatmentStorage
 import com.example.tablettepanneauled.utils.PhaseUtils.totalDuration
@@ -49,7 +49,7 @@ import treatment.Treatment
 class DerouleSoinExpertFragment : Fragment() {
 
     /** Reference to View Binding instance for this fragment. */
-    @JvmField var binding: PairingBinding? = null
+    @JvmField var binding: DerouleSoinExpertBinding? = null
 
     /** Navigation arguments (e.g., target treatment ID). */
     private val viewModel: DerouleSoinExpertArgs by navArgs()
@@ -154,7 +154,7 @@ class DerouleSoinExpertFragment : Fragment() {
         val tvTimer: TextView = view.findRequiredView(R.id.tv_time)
         // The cast requires the inflated root to be a RelativeLayout; every later method reads
         // views through this binding, which becomes null again in onDestroyView.
-        binding = PairingBinding(view as RelativeLayout, btn_quitSoinExpert, btn_quitSoinExpertOui, btnHomeExpert,
+        binding = DerouleSoinExpertBinding(view as RelativeLayout, btn_quitSoinExpert, btn_quitSoinExpertOui, btnHomeExpert,
             btnStart1Soin, btnStop1Soin, txUvPlaceCare, txJCm2, txNameTreatmentInTreatment, pbLogin,
             txPuissJ, tvQuitSoinExptQuestion, relativQuitTrait, scanOverlayLayout, tvTimer)
 

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.example.tablettepanneauled.R;
 
-public final class PairingBinding implements ViewBinding {
+public final class DerouleSoinExpertBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -63,7 +63,7 @@ public final class PairingBinding implements ViewBinding {
   @NonNull
   public final TextView tvTime;
 
-  public PairingBinding(@NonNull RelativeLayout rootView, @NonNull ImageButton btnExpertNonQuit, @NonNull ImageButton btnExpertOuiQuit, @NonNull ImageButton btnHomeSoinExpert, @NonNull ImageButton btnStart1Soin, @NonNull ImageButton btnStop1Soin, @NonNull TextView carePlace, @NonNull TextView jCm, @NonNull TextView nameTreatmentInTreatment, @NonNull ProgressBar pbLogin, @NonNull TextView puissJ, @NonNull TextView questionQuit, @NonNull RelativeLayout relativQuitTraitement, @NonNull RelativeLayout scanOverlayLayout, @NonNull TextView tvTime) {
+  public DerouleSoinExpertBinding(@NonNull RelativeLayout rootView, @NonNull ImageButton btnExpertNonQuit, @NonNull ImageButton btnExpertOuiQuit, @NonNull ImageButton btnHomeSoinExpert, @NonNull ImageButton btnStart1Soin, @NonNull ImageButton btnStop1Soin, @NonNull TextView carePlace, @NonNull TextView jCm, @NonNull TextView nameTreatmentInTreatment, @NonNull ProgressBar pbLogin, @NonNull TextView puissJ, @NonNull TextView questionQuit, @NonNull RelativeLayout relativQuitTraitement, @NonNull RelativeLayout scanOverlayLayout, @NonNull TextView tvTime) {
     this.rootView = rootView;
     this.btnExpertNonQuit = btnExpertNonQuit;
     this.btnExpertOuiQuit = btnExpertOuiQuit;
@@ -88,12 +88,12 @@ public final class PairingBinding implements ViewBinding {
   }
 
   @NonNull
-  public static PairingBinding inflate(@NonNull LayoutInflater inflater) {
+  public static DerouleSoinExpertBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static PairingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+  public static DerouleSoinExpertBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_deroule_soin_expert, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -102,7 +102,7 @@ public final class PairingBinding implements ViewBinding {
   }
 
   @NonNull
-  public static PairingBinding bind(@NonNull View rootView) {
+  public static DerouleSoinExpertBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.btn_expert_non_quit;
@@ -189,7 +189,7 @@ public final class PairingBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PairingBinding((RelativeLayout) rootView, btnExpertNonQuit, btnExpertOuiQuit, btnHomeSoinExpert, btnStart1Soin, btnStop1Soin, carePlace, jCm, nameTreatmentInTreatment, pbLogin, puissJ, questionQuit, relativQuitTraitement, scanOverlayLayout, tvTime);
+      return new DerouleSoinExpertBinding((RelativeLayout) rootView, btnExpertNonQuit, btnExpertOuiQuit, btnHomeSoinExpert, btnStart1Soin, btnStop1Soin, carePlace, jCm, nameTreatmentInTreatment, pbLogin, puissJ, questionQuit, relativQuitTraitement, scanOverlayLayout, tvTime);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
