@@ -1,7 +1,7 @@
 /*
  * Handles a choice made on the red power spinner of CreationExpertFragment. It maps the
  * position to redPowerMode and then, depending on selectedMode, either derives a duration from
- * the typed frequency or shows the computed energy. After that it resets the modes of inactive
+ * the typed energy or shows the computed energy. After that it resets the modes of inactive
  * colours and hides the frequency entry. When the linked checkbox is set, it copies the choice to
  * the other three spinners. Finally it asks the fragment to refresh the frequency, timer and
  * summary views.
@@ -45,10 +45,10 @@ public final class CreationExpertItemSelectedListener implements AdapterView.OnI
                 if (!StringsKt.isBlank(editable) && StringsKt.toDoubleOrNull(editable.toString()) != null) {
                     // Text that is not a number is skipped by the check above, so parseDouble
                     // does not throw from inside this listener.
-                    double frequency = Double.parseDouble(binding.editJoules.getText().toString());
+                    double energy = Double.parseDouble(binding.editJoules.getText().toString());
                     // The computed time is truncated to whole seconds. This uses the modes as they
                     // stand before the inactive-colour reset below.
-                    fragment.totale_secondes = (int) TreatmentData.computeTime(frequency, fragment.redPowerMode, fragment.bluePowerMode, fragment.yellowPowerMode, fragment.irPowerMode, fragment.powerPercent);
+                    fragment.totale_secondes = (int) TreatmentData.computeTime(energy, fragment.redPowerMode, fragment.bluePowerMode, fragment.yellowPowerMode, fragment.irPowerMode, fragment.powerPercent);
 
                     // For example, 125 seconds sets 2 on the minutes picker and 5 on the seconds
                     // picker.
