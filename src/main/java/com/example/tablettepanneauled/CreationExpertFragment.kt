@@ -54,7 +54,6 @@ import app.ui.ExpertRefreshWatcher
 import app.ui.ExpertTextWatcher
 import app.ui.PostLongClickListener
 import app.ui.PostingLongClickListener
-import app.ui.PostingLongClickListener2
 import app.ui.PuissanceTouchListener
 import app.ui.RepeatingLongClickListener
 import app.ui.TwoDigitFormatter
@@ -431,7 +430,7 @@ class CreationExpertFragment : Fragment() {
         // runnable pair, so both listeners of a view act on the same runnable.
         binding!!.relativPlus.setOnTouchListener(PuissanceTouchListener(puissance_handler,laucher_puissance,0))
 
-        binding!!.btnPlus.setOnLongClickListener(PostingLongClickListener2(puissance_handler,laucher_puissance))
+        binding!!.btnPlus.setOnLongClickListener(PostingLongClickListener(puissance_handler,laucher_puissance))
         binding!!.btnPlus.setOnTouchListener(PuissanceTouchListener(puissance_handler,laucher_puissance,1))
 
         binding!!.btnPlus.setOnClickListener(CreationExpertClickListener(this, 28))
