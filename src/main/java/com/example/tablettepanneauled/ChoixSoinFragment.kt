@@ -23,7 +23,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.ChoixSoinArgs
 import app.ui.ChoixSoinClickListener
-import app.ui.TreatmentTimer2
+import app.ui.ChoixSoinTimer
 import com.example.tablettepanneauled.utils.TreatmentData
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
@@ -267,7 +267,7 @@ class ChoixSoinFragment : Fragment(),TreatmentAdapter.OnCategoryClickListener {
         if (timerEnabled && !timerStarted) {
             // The countdown restarts from the carried remaining time; the next line stops a second
             // timer on this instance.
-            TreatmentTimer2(this, remainingMillis).start()
+            ChoixSoinTimer(this, remainingMillis).start()
             timerStarted = true
         }
 

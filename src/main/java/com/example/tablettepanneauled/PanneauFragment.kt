@@ -23,14 +23,14 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.ui.PanneauClickListener
 import app.ui.PanneauItemSelectedListener
-import app.ui.PanneauItemSelectedListener2
+import app.ui.PanneauFanListener
 import app.ui.PanneauModeListener
 import app.ui.PanneauResultHandler
 import app.ui.PanneauSpinnerListener
-import app.ui.PanneauSpinnerListener2
-import app.ui.PanneauSpinnerListener3
-import app.ui.PanneauSpinnerListener4
-import app.ui.PanneauSpinnerListener5
+import app.ui.PanneauFrequencyListener
+import app.ui.PanneauStartListener
+import app.ui.PanneauPowerListener
+import app.ui.PanneauMinutesListener
 import app.ui.PanneauValueSpinnerListener
 import ble.BleConstants
 import databinding.PanneauBinding
@@ -116,14 +116,14 @@ class PanneauFragment : Fragment() {
         binding.btnStart.setOnClickListener(PanneauClickListener(this, 1)) // Bouton start
         binding.btnStop.setOnClickListener(PanneauClickListener(this, 2)) // Bouton stop
 
-        binding.tempsMin.onItemSelectedListener = PanneauSpinnerListener5(this) // Menu déroulant Temps min
+        binding.tempsMin.onItemSelectedListener = PanneauMinutesListener(this) // Menu déroulant Temps min
         binding.tempsSec.onItemSelectedListener = PanneauItemSelectedListener(this) // Menu déroulant Temps sec
-        binding.start.onItemSelectedListener = PanneauSpinnerListener3(this) // Menu déroulant Start
+        binding.start.onItemSelectedListener = PanneauStartListener(this) // Menu déroulant Start
         binding.mode.onItemSelectedListener = PanneauModeListener(this) // Menu déroulant Mode
-        binding.puissance.onItemSelectedListener = PanneauSpinnerListener4(this) // Menu déroulant Puissance
+        binding.puissance.onItemSelectedListener = PanneauPowerListener(this) // Menu déroulant Puissance
         binding.color.onItemSelectedListener = PanneauSpinnerListener(this) // Menu déroulant Couleur
-        binding.ventilateur.onItemSelectedListener = PanneauItemSelectedListener2(this) // Menu déroulant Ventilateur
-        binding.frqHz.onItemSelectedListener = PanneauSpinnerListener2(this) // Menu déroulant fréquence
+        binding.ventilateur.onItemSelectedListener = PanneauFanListener(this) // Menu déroulant Ventilateur
+        binding.frqHz.onItemSelectedListener = PanneauFrequencyListener(this) // Menu déroulant fréquence
         binding.distance.onItemSelectedListener = PanneauValueSpinnerListener(this) // Menu déroulant distance
     }
 

@@ -10,10 +10,10 @@ import android.widget.AdapterView;
 
 import com.example.tablettepanneauled.PanneauFragment;
 
-public final class PanneauSpinnerListener2 implements AdapterView.OnItemSelectedListener {
+public final class PanneauFrequencyListener implements AdapterView.OnItemSelectedListener {
     private final PanneauFragment fragment;
 
-    public PanneauSpinnerListener2(PanneauFragment fragment) {
+    public PanneauFrequencyListener(PanneauFragment fragment) {
         this.fragment = fragment;
     }
 

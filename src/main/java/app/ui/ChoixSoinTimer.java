@@ -9,10 +9,10 @@ import android.os.CountDownTimer;
 
 import com.example.tablettepanneauled.ChoixSoinFragment;
 
-public final class TreatmentTimer2 extends CountDownTimer {
+public final class ChoixSoinTimer extends CountDownTimer {
    public final ChoixSoinFragment fragment;
 
-   public TreatmentTimer2(ChoixSoinFragment fragment, long millisInFuture) {
+   public ChoixSoinTimer(ChoixSoinFragment fragment, long millisInFuture) {
       super(millisInFuture, 100L);
       this.fragment = fragment;
    }

@@ -10,10 +10,10 @@ import android.widget.AdapterView;
 
 import com.example.tablettepanneauled.PanneauFragment;
 
-public final class PanneauSpinnerListener5 implements AdapterView.OnItemSelectedListener {
+public final class PanneauMinutesListener implements AdapterView.OnItemSelectedListener {
     public final PanneauFragment fragment;
 
-    public PanneauSpinnerListener5(PanneauFragment fragment) {
+    public PanneauMinutesListener(PanneauFragment fragment) {
         this.fragment = fragment;
     }
 

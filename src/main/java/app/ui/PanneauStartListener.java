@@ -10,10 +10,10 @@ import android.widget.AdapterView;
 
 import com.example.tablettepanneauled.PanneauFragment;
 
-public final class PanneauSpinnerListener3 implements AdapterView.OnItemSelectedListener {
+public final class PanneauStartListener implements AdapterView.OnItemSelectedListener {
     public final PanneauFragment fragment;
 
-    public PanneauSpinnerListener3(PanneauFragment fragment) {
+    public PanneauStartListener(PanneauFragment fragment) {
         this.fragment = fragment;
     }
 

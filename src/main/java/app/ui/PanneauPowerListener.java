@@ -10,11 +10,11 @@ import android.widget.AdapterView;
 
 import com.example.tablettepanneauled.PanneauFragment;
 
-public final class PanneauSpinnerListener4 implements AdapterView.OnItemSelectedListener {
+public final class PanneauPowerListener implements AdapterView.OnItemSelectedListener {
 
     public final PanneauFragment fragment;
 
-    public PanneauSpinnerListener4(PanneauFragment panneauFrg) {
+    public PanneauPowerListener(PanneauFragment panneauFrg) {
         this.fragment = panneauFrg;
     }
 

@@ -11,10 +11,10 @@ import android.widget.AdapterView;
 
 import com.example.tablettepanneauled.PanneauFragment;
 
-public final class PanneauItemSelectedListener2 implements AdapterView.OnItemSelectedListener {
+public final class PanneauFanListener implements AdapterView.OnItemSelectedListener {
     public final PanneauFragment panneauFragment;
 
-    public PanneauItemSelectedListener2(PanneauFragment panneauFragment) {
+    public PanneauFanListener(PanneauFragment panneauFragment) {
         this.panneauFragment = panneauFragment;
     }
 
