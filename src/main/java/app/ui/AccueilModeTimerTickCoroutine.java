@@ -47,7 +47,7 @@ public final class AccueilModeTimerTickCoroutine extends kotlin.coroutines.jvm.i
         accueilModeExpertFragment.remainingTime = treatmentIdInProgress == 0 ? millis - 100 : millis;
         accueilModeExpertFragment.level++;
         // Every sixth tick, push the remaining time when a phase boundary is reached
-        if (++accueilModeExpertFragment.page > 5) {
+        if (++accueilModeExpertFragment.phaseCheckTicks > 5) {
             Treatment treatment = accueilModeExpertFragment.settings;
             // The counter is reset only when a transition is found, so once it passes 5 this check
             // runs on every tick until one is.
@@ -69,7 +69,7 @@ public final class AccueilModeTimerTickCoroutine extends kotlin.coroutines.jvm.i
                     kotlin.jvm.internal.Intrinsics.checkNotNull(treatment3);
                     PhaseUtils.sendPhaseToPanel(mainActivity, treatment3, accueilModeExpertFragment.remainingTime);
                     // Restarting at -4 makes the next check wait ten ticks, one second.
-                    accueilModeExpertFragment.page = -4;
+                    accueilModeExpertFragment.phaseCheckTicks = -4;
                 }
             }
         }

@@ -49,7 +49,7 @@ public final class ChoixSoinTickCoroutine extends kotlin.coroutines.jvm.internal
       fragment.remainingMillis = phaseEnCours == 0 ? millis - 100 : millis;
       fragment.sessionCode++;
       // The panel is refreshed at most every few ticks, and only at a phase boundary
-      if (++fragment.pendingIndex > 5) {
+      if (++fragment.phaseCheckTicks > 5) {
          Treatment treatment = fragment.selectedTreatment;
          if (treatment != null) {
             // timeLeft is integer-divided by 1000 before the subtraction: with a total of 120 and
@@ -59,7 +59,7 @@ public final class ChoixSoinTickCoroutine extends kotlin.coroutines.jvm.internal
                MainActivity main = fragment.mainActivity;
                PhaseUtils.refreshPanel(main, fragment.selectedTreatment, fragment.remainingMillis);
                // Restarting at -4 makes the next check wait ten ticks, one second.
-               fragment.pendingIndex = -4;
+               fragment.phaseCheckTicks = -4;
             }
          }
       }

@@ -2,7 +2,7 @@
  * Runs on each 100 ms tick of the contact countdown. It records the remaining time on the fragment
  * and advances two counters. From the sixth tick on, and ten ticks after a send, it checks
  * whether the elapsed time has reached a phase boundary of the selected treatment. When it has,
- * it passes the remaining milliseconds to PhaseUtils.refreshPanel and resets pendingIndex, which
+ * it passes the remaining milliseconds to PhaseUtils.refreshPanel and resets phaseCheckTicks, which
  * spaces out the next check.
  */
 package app.ui;
@@ -45,11 +45,11 @@ public final class ContactTimerTick extends SuspendLambda implements Function2<O
         }
         ContactFragment contactFragment = this.fragment;
         contactFragment.sessionCode++;
-        contactFragment.pendingIndex++;
-        // pendingIndex must exceed 5, so at least six ticks pass at the start, and ten after a
+        contactFragment.phaseCheckTicks++;
+        // phaseCheckTicks must exceed 5, so at least six ticks pass at the start, and ten after a
         // send, before the next check. With no selected treatment nothing is checked and
-        // pendingIndex keeps growing.
-        if (this.fragment.pendingIndex > 5 && this.fragment.selectedTreatment != null) {
+        // phaseCheckTicks keeps growing.
+        if (this.fragment.phaseCheckTicks > 5 && this.fragment.selectedTreatment != null) {
             ContactFragment current = this.fragment;
             Treatment treatment2 = current.selectedTreatment;
             Intrinsics.checkNotNull(treatment2);
@@ -68,7 +68,7 @@ public final class ContactTimerTick extends SuspendLambda implements Function2<O
                     Intrinsics.checkNotNull(treatment3);
                     PhaseUtils.refreshPanel(mainActivity, treatment3, owner.remainingMillis);
                     // Restarting at -4 makes the next check wait ten ticks, one second.
-                    this.fragment.pendingIndex = -4;
+                    this.fragment.phaseCheckTicks = -4;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
                     throw null;

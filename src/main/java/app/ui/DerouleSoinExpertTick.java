@@ -1,6 +1,6 @@
 /*
  * Runs on each 100 ms tick of the expert countdown. It copies the remaining time to the fragment,
- * calls updateRemainingTime and counts ticks in elapsedSeconds. Once ten or more ticks have
+ * calls updateRemainingTime and counts ticks in phaseCheckTicks. Once ten or more ticks have
  * passed since the last reset, it compares the elapsed time with the selected treatment's phase
  * boundaries. On a match it logs the elapsed value, calls PhaseUtilsKt.changeExpertPhase and
  * resets the count.
@@ -43,8 +43,8 @@ public final class DerouleSoinExpertTick extends SuspendLambda implements Functi
         DerouleSoinExpertFragment expertFragment = this.fragment;
         // This is incremented once per tick, about every 100 ms, so the threshold of 10 spaces
         // checks at least ten ticks, one full second, apart.
-        expertFragment.elapsedSeconds++;
-        if (expertFragment.elapsedSeconds >= 10) {
+        expertFragment.phaseCheckTicks++;
+        if (expertFragment.phaseCheckTicks >= 10) {
             // This is the total duration minus the whole seconds left. A total of 120 with 95400
             // ms remaining gives 120 - 95 = 25, which is narrowed to int for isPhaseChange.
             long c = PhaseUtils.totalDuration(this.fragment.getTreatmentSelected().getPhases()) - (this.fragment.remainingMillis / 1000);
@@ -56,7 +56,7 @@ public final class DerouleSoinExpertTick extends SuspendLambda implements Functi
                 MainActivity mainActivity = this.fragment.mainActivity;
                 if (mainActivity != null) {
                     PhaseUtils.sendPhaseToPanel(mainActivity, this.fragment.getTreatmentSelected(), this.fragment.remainingMillis);
-                    this.fragment.elapsedSeconds = 0;
+                    this.fragment.phaseCheckTicks = 0;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
                     throw null;

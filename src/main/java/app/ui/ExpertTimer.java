@@ -29,7 +29,7 @@ public final class ExpertTimer extends CountDownTimer {
 
     public ExpertTimer(CreationExpertFragment fragment, long millisInFuture) {
         // The 100 ms tick interval is the same amount TickBlock subtracts in mode 0, and it sets
-        // how often pendingCount grows.
+        // how often phaseCheckTicks grows.
         super(millisInFuture, 100);
         this.fragment = fragment;
     }
@@ -115,7 +115,7 @@ public final class ExpertTimer extends CountDownTimer {
             fragment.startTime = mode == 0 ? millis - 100 : millis;
 
             // Only every few ticks: resend the phase when a phase boundary is reached
-            if (++fragment.pendingCount > 5) {
+            if (++fragment.phaseCheckTicks > 5) {
                 Treatment current = fragment.treatment;
                 if (current != null) {
                     // Elapsed seconds are the treatment's total duration minus the whole seconds
@@ -134,7 +134,7 @@ public final class ExpertTimer extends CountDownTimer {
                         // The counter is reset only after a send; off a boundary it stays above
                         // five, so the boundary check repeats on every tick until one is hit.
                         // Restarting at -4 makes the next check wait ten ticks, one second.
-                        fragment.pendingCount = -4;
+                        fragment.phaseCheckTicks = -4;
                     }
                 }
             }

@@ -1,9 +1,9 @@
 /*
  * Runs on each 100 ms tick of the home countdown. It stores the remaining time in timeLeft and
- * bumps tramePageSuiv and pageIndex. Once pageIndex passes 5 and a treatment is held in selectedTreatment, it
- * checks whether the elapsed time falls on a phase change. On a change it calls
- * PhaseUtils.sendPhaseToPanel with timeLeft and resets pageIndex to -4, so the next check waits
- * ten ticks, past that boundary's second.
+ * bumps tramePageSuiv and phaseCheckTicks. Once phaseCheckTicks passes 5 and a treatment is held in
+ * selectedTreatment, it checks whether the elapsed time falls on a phase change. On a change it
+ * calls PhaseUtils.sendPhaseToPanel with timeLeft and resets phaseCheckTicks to -4, so the next
+ * check waits ten ticks, past that boundary's second.
  */
 package app.ui;
 
@@ -44,10 +44,10 @@ public final class HomeTimerTick extends SuspendLambda implements Function2<Obje
         }
         HomeFragment homeFragment = this.fragment;
         homeFragment.tramePageSuiv++;
-        homeFragment.pageIndex++;
-        // A null selectedTreatment skips the check entirely while pageIndex keeps growing. The check then
-        // runs on the first tick after a treatment appears.
-        if (this.fragment.pageIndex > 5 && this.fragment.selectedTreatment != null) {
+        homeFragment.phaseCheckTicks++;
+        // A null selectedTreatment skips the check entirely while phaseCheckTicks keeps growing.
+        // The check then runs on the first tick after a treatment appears.
+        if (this.fragment.phaseCheckTicks > 5 && this.fragment.selectedTreatment != null) {
             HomeFragment current = this.fragment;
             Treatment treatment2 = current.selectedTreatment;
             Intrinsics.checkNotNull(treatment2);
@@ -65,7 +65,7 @@ public final class HomeTimerTick extends SuspendLambda implements Function2<Obje
                     Intrinsics.checkNotNull(treatment3);
                     PhaseUtils.sendPhaseToPanel(mainActivity, treatment3, this.fragment.timeLeft);
                     // Restarting at -4 makes the next check wait ten ticks, one second.
-                    this.fragment.pageIndex = -4;
+                    this.fragment.phaseCheckTicks = -4;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
                     throw null;

@@ -1,7 +1,7 @@
 /*
  * Runs on each 100 ms tick of the recap countdown, as a coroutine body bound to the fragment and
  * that tick's remaining milliseconds. It stores the remaining time in lastUpdateTime and counts
- * ticks in lastIndex. Once more than five ticks have passed and an adapter exists, it asks
+ * ticks in phaseCheckTicks. Once more than five ticks have passed and an adapter exists, it asks
  * PhaseUtils whether the current second starts a new phase. If it does, it sends the phase
  * through mainActivity and restarts the count.
  */
@@ -47,9 +47,9 @@ public final class RecapSoinTick extends SuspendLambda implements Function2<Obje
         // lower: 12345 remaining becomes 12245. Otherwise it is stored as given.
         fragment.lastUpdateTime = fragment.getViewModel().getPhaseEnCours() == 0 ? millisUntilFinished - 100 : millisUntilFinished;
         RecapSoinFragment recapSoinFragment = fragment;
-        recapSoinFragment.lastIndex = recapSoinFragment.lastIndex + 1;
+        recapSoinFragment.phaseCheckTicks = recapSoinFragment.phaseCheckTicks + 1;
         // Every few ticks, check whether the elapsed time has reached a new phase and push it
-        if (fragment.lastIndex > 5 && fragment.adapter != null) {
+        if (fragment.phaseCheckTicks > 5 && fragment.adapter != null) {
             // Remaining whole seconds, by integer division, are subtracted from the total of the
             // adapter's phases. With a total of 60 and lastUpdateTime 12245, tt = 60 - 12 = 48.
             int tt = (int) (PhaseUtils.totalDuration(fragment.adapter.getPhases()) - fragment.lastUpdateTime / 1000);
@@ -59,9 +59,9 @@ public final class RecapSoinTick extends SuspendLambda implements Function2<Obje
                 // UninitializedPropertyAccessException instead of sending.
                 if (activity != null) {
                     PhaseUtils.sendPhaseToPanel(activity, fragment.adapter, fragment.lastUpdateTime);
-                    // After the reset, lastIndex climbs from -3 again, so the next phase check runs
-                    // ten ticks (one second) later, past this boundary's second.
-                    fragment.lastIndex = -4;
+                    // After the reset, phaseCheckTicks climbs from -3 again, so the next phase
+                    // check runs ten ticks (one second) later, past this boundary's second.
+                    fragment.phaseCheckTicks = -4;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
                     throw null;

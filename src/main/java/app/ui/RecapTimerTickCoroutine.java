@@ -1,6 +1,6 @@
 /*
  * Runs on each recap countdown tick: it records the remaining time on the fragment and counts
- * ticks in stepIndexY. Once more than five ticks have passed since the last send, it checks
+ * ticks in phaseCheckTicks. Once more than five ticks have passed since the last send, it checks
  * whether the cached treatment sits on a phase boundary, and if so it sends that phase to the
  * panel.
  */
@@ -49,8 +49,8 @@ public final class RecapTimerTickCoroutine extends SuspendLambda implements Func
         this.fragment.lastUpdateTime =
                 this.fragment.getViewModel().getPhaseEnCours() == 0 ? this.millisUntilFinished - 100 : this.millisUntilFinished;
         RecapSoinEnregistreExpertFragment recapSoinEnregistreExpertFragment = this.fragment;
-        int i = recapSoinEnregistreExpertFragment.stepIndexY + 1;
-        recapSoinEnregistreExpertFragment.stepIndexY = i;
+        int i = recapSoinEnregistreExpertFragment.phaseCheckTicks + 1;
+        recapSoinEnregistreExpertFragment.phaseCheckTicks = i;
         // Only check the phase boundary every few ticks
         if (i > 5 && (treatment = this.fragment.cachedValueY) != null) {
             // Example: a total duration of 300 and a lastUpdateTime of 120000 give 300 - 120 =
@@ -68,7 +68,7 @@ public final class RecapTimerTickCoroutine extends SuspendLambda implements Func
                 // Restarts the count at -4 after a send, so the next boundary check waits ten
                 // more ticks, one second at the 100 ms interval, past this boundary's second.
                 // Without a send the counter keeps rising and every later tick checks again.
-                this.fragment.stepIndexY = -4;
+                this.fragment.phaseCheckTicks = -4;
             }
         }
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 /*
  * Handles one tick of the save countdown. It records the remaining time on the fragment and, once
  * enough ticks have passed, checks whether the elapsed time sits on a phase boundary of the
- * treatment; if it does, it sends the current phase to the panel. savedTime, currentPhase and
+ * treatment; if it does, it sends the current phase to the panel. savedTime, phaseCheckTicks and
  * treatmentRecord all live on the shared SaveTreatmentFragment, so each tick task builds on the
  * counter left by the one before it.
  */
@@ -47,11 +47,11 @@ public final class SaveTimerTickTask extends kotlin.coroutines.jvm.internal.Susp
         // otherwise it is stored as given.
         saveTreatment.savedTime = tramePageSuiv == 0 ? milis - 100 : milis;
         // Every few ticks, push the current phase to the panel when a phase boundary is reached
-        saveTreatment.currentPhase++;
-        // currentPhase counts ticks here. With ticks 100 ms apart, the check first runs on the
+        saveTreatment.phaseCheckTicks++;
+        // phaseCheckTicks counts ticks here. With ticks 100 ms apart, the check first runs on the
         // sixth increment, and because the counter resets only after a send, the check repeats on
         // every tick until a send happens.
-        if (saveTreatment.currentPhase > 5) {
+        if (saveTreatment.phaseCheckTicks > 5) {
             Treatment record = saveTreatment.treatmentRecord;
             if (record != null) {
                 // savedTime / 1000 drops the fraction, so a total of 600 and savedTime 42900 give
@@ -68,7 +68,7 @@ public final class SaveTimerTickTask extends kotlin.coroutines.jvm.internal.Susp
                         // Only a send resets the counter; if the activity is missing, the method
                         // throws before reaching this point. Restarting at -4 makes the next check
                         // wait ten ticks, one second.
-                        saveTreatment.currentPhase = -4;
+                        saveTreatment.phaseCheckTicks = -4;
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
                         throw null;

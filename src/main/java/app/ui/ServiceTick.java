@@ -1,7 +1,7 @@
 /*
  * Runs on each 100 ms tick of the service countdown, as a coroutine body bound to the fragment and
  * that tick's remaining milliseconds. It stores the remaining time in durationMs and bumps
- * pageIndex and mode. Once mode exceeds five, it asks PhaseUtils whether the
+ * pageIndex and phaseCheckTicks. Once phaseCheckTicks exceeds five, it asks PhaseUtils whether the
  * current second starts a new phase for deviceInfo. If it does, it sends the phase through
  * mainActivity and zeroes the counter.
  */
@@ -49,9 +49,9 @@ public final class ServiceTick extends SuspendLambda implements Function2<Object
         ServiceFragment serviceFragment = fragment;
         serviceFragment.pageIndex++;
         ServiceFragment serviceFragment2 = fragment;
-        serviceFragment2.mode = serviceFragment2.mode + 1;
+        serviceFragment2.phaseCheckTicks = serviceFragment2.phaseCheckTicks + 1;
         // Every few ticks, check whether the elapsed time has reached a new phase and push it
-        if (fragment.mode > 5) {
+        if (fragment.phaseCheckTicks > 5) {
             // Subtracts the whole seconds left from the total of deviceInfo's phases. With a total
             // of 90 and durationMs 30500, tt = 90 - 30 = 60.
             int tt = (int) (PhaseUtils.totalDuration(fragment.deviceInfo.getPhases()) - fragment.durationMs / 1000);
@@ -64,7 +64,7 @@ public final class ServiceTick extends SuspendLambda implements Function2<Object
                 PhaseUtils.refreshPanel(activity, fragment.deviceInfo, fragment.durationMs);
                 // Restarting the counter at -4 means the next check happens only after ten more
                 // ticks (one second), past this boundary's second.
-                fragment.mode = -4;
+                fragment.phaseCheckTicks = -4;
             }
         }
         return Unit.INSTANCE;

@@ -1,9 +1,9 @@
 /*
  * Coroutine body run on each 100 ms countdown tick. It stores the remaining time on the fragment
- * and bumps the fragment's level and mode counters. Once mode passes 5, it checks whether the
- * elapsed time falls on a phase boundary of the selected treatment and, if so, refreshes the panel
- * and restarts mode. create and invoke follow the same copy-then-run pattern as the finish action,
- * and carry the tick's remaining time into the copy.
+ * and bumps the fragment's level and phaseCheckTicks counters. Once phaseCheckTicks passes 5, it
+ * checks whether the elapsed time falls on a phase boundary of the selected treatment and, if so,
+ * refreshes the panel and restarts phaseCheckTicks. create and invoke follow the same copy-then-run
+ * pattern as the finish action, and carry the tick's remaining time into the copy.
  */
 package app.ui;
 
@@ -57,10 +57,10 @@ public final class TimerTickAction extends SuspendLambda implements Function2<Ob
       // value. For example, 5000 is stored as 4900; in any other state 5000 is stored as is.
       fragment.timerDuration = timerState == 0 ? millisUntilFinished - 100 : millisUntilFinished;
       ++fragment.level;
-      // mode is reset only when a boundary refresh happens. After passing 5, it keeps growing, so
-      // every later tick runs the check until a boundary is hit. With no treatment selected, the
-      // check never runs.
-      if (++fragment.mode > 5) {
+      // phaseCheckTicks is reset only when a boundary refresh happens. After passing 5, it keeps
+      // growing, so every later tick runs the check until a boundary is hit. With no treatment
+      // selected, the check never runs.
+      if (++fragment.phaseCheckTicks > 5) {
          Treatment treatment = fragment.treatmentSelected;
          // Elapsed seconds are the phase total minus the whole seconds left. For example, with a
          // total of 300 and timerDuration 119950, integer division gives 119, so 181 is tested.
@@ -72,7 +72,7 @@ public final class TimerTickAction extends SuspendLambda implements Function2<Ob
 
             PhaseUtils.refreshPanel(mainActivity, treatment, fragment.timerDuration);
             // Restarting at -4 makes the next check wait ten ticks, one second.
-            fragment.mode = -4;
+            fragment.phaseCheckTicks = -4;
          }
       }
 

@@ -91,26 +91,26 @@ public final class TreatmentTimer extends CountDownTimer {
             DerouleSoinNormalFragment fragment = this.fragment;
             fragment.remainingMillis = this.millis;
             fragment.updateRemainingTime();
-            // Both counters grow by one per tick, that is once per 100 ms interval; retryCount is
-            // cleared only after a panel refresh.
+            // Both counters grow by one per tick, that is once per 100 ms interval; phaseCheckTicks
+            // is cleared only after a panel refresh.
             fragment.elapsedSeconds++;
-            fragment.retryCount++;
+            fragment.phaseCheckTicks++;
             // Every few ticks, check whether the elapsed time has reached a phase change
-            if (fragment.retryCount > 5) {
+            if (fragment.phaseCheckTicks > 5) {
                 // Computes elapsed time as the phase total minus the remaining whole seconds: with
                 // a total of 600 and 449900 ms left, 449900 / 1000 truncates to 449, giving 151.
                 int totalDuration = (int) ((PhaseUtils.totalDuration(fragment.getTreatmentSelected().getPhases())) - (this.fragment.remainingMillis / 1000));
                 DerouleSoinNormalFragment fragment2 = this.fragment;
-                // Once retryCount passes 5, this test repeats on every tick until a boundary
+                // Once phaseCheckTicks passes 5, this test repeats on every tick until a boundary
                 // triggers a refresh and resets the counter.
                 if (PhaseUtils.isAtPhaseBoundary(totalDuration, fragment2.getTreatmentSelected())) {
                     Log.d("Changement de phase", String.valueOf((PhaseUtils.totalDuration(fragment2.getTreatmentSelected().getPhases())) - (fragment2.remainingMillis / 1000)));
                     MainActivity mainActivity = fragment2.mainActivity;
                     if (mainActivity != null) {
                         PhaseUtils.refreshPanel(mainActivity, fragment2.getTreatmentSelected(), fragment2.remainingMillis);
-                        // Because of this reset, the next boundary test waits until retryCount
+                        // Because of this reset, the next boundary test waits until phaseCheckTicks
                         // passes 5 again, ten ticks (one second) later, past this boundary's second.
-                        fragment2.retryCount = -4;
+                        fragment2.phaseCheckTicks = -4;
                     } else {
                         // A null mainActivity raises an uninitialized-property exception naming it
                         // instead of refreshing the panel.

@@ -1,8 +1,8 @@
 /*
  * Handles one countdown tick. It records the remaining time and redraws the timer, and once enough
- * ticks have passed it checks whether the elapsed time has reached a phase boundary of the
- * selected treatment, refreshing the panel when it has. phaseIndex and retryCount on the fragment
- * are the counters it shares across ticks.
+ * ticks have passed it checks whether the elapsed time has reached a phase boundary of the selected
+ * treatment, refreshing the panel when it has. phaseIndex and phaseCheckTicks on the fragment are
+ * the counters it shares across ticks.
  */
 package app.ui;
 
@@ -43,10 +43,10 @@ public final class UnSoinTickCoroutine extends kotlin.coroutines.jvm.internal.Su
         unSoinFragment.timeLeft = unSoinFragment.getViewModel().getPhaseEnCours() == 0 ? this.millisUntilFinished - 100 : this.millisUntilFinished;
         unSoinFragment.updateTimerDisplay();
         unSoinFragment.phaseIndex++;
-        // retryCount rises on every tick, and the boundary check starts once it passes 5, so the
-        // sixth tick at the start, and the tenth after a send, is the first one checked.
-        int i2 = unSoinFragment.retryCount + 1;
-        unSoinFragment.retryCount = i2;
+        // phaseCheckTicks rises on every tick, and the boundary check starts once it passes 5, so
+        // the sixth tick at the start, and the tenth after a send, is the first one checked.
+        int i2 = unSoinFragment.phaseCheckTicks + 1;
+        unSoinFragment.phaseCheckTicks = i2;
         if (i2 > 5 && unSoinFragment.selectedDevice != null) {
             Treatment treatment = unSoinFragment.selectedDevice;
             kotlin.jvm.internal.Intrinsics.checkNotNull(treatment);
@@ -67,7 +67,7 @@ public final class UnSoinTickCoroutine extends kotlin.coroutines.jvm.internal.Su
                 // The counter resets only after a refresh; away from a boundary it stays above 5,
                 // so every later tick is checked.
                 // Restarting at -4 makes the next check wait ten ticks, one second.
-                unSoinFragment.retryCount = -4;
+                unSoinFragment.phaseCheckTicks = -4;
             }
         }
         return kotlin.Unit.INSTANCE;

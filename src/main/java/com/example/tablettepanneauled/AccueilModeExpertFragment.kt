@@ -45,7 +45,7 @@ class AccueilModeExpertFragment : Fragment() {
      * Holds the tramePage navigation argument.
      */
     @JvmField var level: Int = 0
-    @JvmField var page: Int = 0
+    @JvmField var phaseCheckTicks: Int = 0
 
     // Keep navigation arguments bundle
     val args: AccueilModeExpertFragmentArgs by navArgs()

@@ -67,7 +67,7 @@ class ChoixSoinFragment : Fragment(),TreatmentAdapter.OnCategoryClickListener {
     var timerStarted: Boolean = false
     private var timerEnabled: Boolean = false
     @JvmField
-    var pendingIndex: Int = DEFAULT_INDEX
+    var phaseCheckTicks: Int = DEFAULT_INDEX
     private var categories: ArrayList<Category> = arrayListOf()
     private var treatments: ArrayList<Treatment> = arrayListOf()
 
@@ -347,7 +347,7 @@ class ChoixSoinFragment : Fragment(),TreatmentAdapter.OnCategoryClickListener {
 
     companion object {
         /**
-         * Starting value for pendingIndex.
+         * Starting value for phaseCheckTicks.
          */
         const val DEFAULT_INDEX = 0
     }

@@ -52,7 +52,7 @@ class ContactFragment : Fragment() {
      */
     @JvmField var timerStarted: Boolean = false
     private var timerEnabled: Boolean = false
-    @JvmField var pendingIndex: Int = DEFAULT_INDEX
+    @JvmField var phaseCheckTicks: Int = DEFAULT_INDEX
 
     /**
      * Read from args.tramePageSuiv; nothing else in this fragment uses it.
@@ -223,7 +223,7 @@ class ContactFragment : Fragment() {
 
     companion object {
         /**
-         * Starting value for pendingIndex.
+         * Starting value for phaseCheckTicks.
          */
         const val DEFAULT_INDEX = 0
     }

@@ -163,7 +163,7 @@ class CreationExpertFragment : Fragment() {
     @JvmField var expertJob   : Job?                          = null
 
     /** Ticks counted by ExpertTimer since the panel was last sent a phase. */
-    @JvmField var pendingCount = 0
+    @JvmField var phaseCheckTicks = 0
 
     /**
      * Inflates the layout and resolves the treatment and the remaining time from the arguments. It

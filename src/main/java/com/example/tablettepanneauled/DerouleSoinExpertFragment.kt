@@ -70,7 +70,7 @@ class DerouleSoinExpertFragment : Fragment() {
     @JvmField var isStarted = false
 
     /** Elapsed treatment time in seconds. */
-    @JvmField var elapsedSeconds = 0
+    @JvmField var phaseCheckTicks = 0
 
     /** Total treatment duration in seconds. */
     private var totalSeconds = 0

@@ -60,7 +60,7 @@ class DerouleSoinNormalFragment : Fragment() {
      */
     val viewModel by navArgs<DerouleSoinNormalArgs>()
     @JvmField
-    var retryCount: Int = 0
+    var phaseCheckTicks: Int = 0
     @JvmField
     var pendingCount: Int = 0
 

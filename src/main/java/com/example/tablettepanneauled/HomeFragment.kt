@@ -64,7 +64,7 @@ class HomeFragment : Fragment()
 
     private var autoStart = false
 
-    @JvmField var pageIndex = 0
+    @JvmField var phaseCheckTicks = 0
 
     /**
      * Set from the tramePageSuiv argument in onViewCreated and public so code outside this class can

@@ -71,7 +71,7 @@ class PairingFragment : Fragment(), DeviceListAdapter.OnDeviceClickListener {
      */
     @JvmField var timerStarted = false
     var autoConnect = false
-    @JvmField var retryCount = 0
+    @JvmField var phaseCheckTicks = 0
     @JvmField var panelMode = 0
     /**
      * Filled in onCreateView and reset to null when the view is destroyed.

@@ -59,7 +59,7 @@ class ParametreFragment : Fragment(){
      * instance does not start a second timer.
      */
     @JvmField var timerStarted = false
-    @JvmField var mode: Int = 0
+    @JvmField var phaseCheckTicks: Int = 0
     @JvmField var level: Int = 0
     /**
      * Each cancel call on it is skipped while it is still null.

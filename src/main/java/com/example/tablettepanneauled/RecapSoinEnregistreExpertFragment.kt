@@ -1776,7 +1776,7 @@ var countT : Int = 0
 
     @JvmField var cachedValueY: Treatment? = null
     /** Ticks of the running countdown since the last phase check (RecapTimerTickCoroutine). */
-    @JvmField var stepIndexY = 0
+    @JvmField var phaseCheckTicks = 0
     private var cachedValueV: Treatment? = null
 
     /**

@@ -79,7 +79,7 @@ class RecapSoinFragment : Fragment() {
     @JvmField var lastUpdateTime: Long = 0
     @JvmField var loaded = false
     /** Ticks of the running countdown since the last phase check (RecapSoinTick). */
-    @JvmField var lastIndex = 0
+    @JvmField var phaseCheckTicks = 0
 
     // Sets the six row labels according to the current mode (1, 2 or 3).
     fun bindTexts() {

@@ -55,7 +55,7 @@ class SaveTreatmentFragment : Fragment() {
      * is set.
      */
     @JvmField var job: Job? = null
-    @JvmField var currentPhase: Int = 0
+    @JvmField var phaseCheckTicks: Int = 0
     @JvmField var treatmentRecord: Treatment? = null
     @JvmField var phaseLabel = ""
     private val phases = mutableListOf<Phase>()

@@ -61,7 +61,7 @@ class ServiceFragment : Fragment() {
     @JvmField var durationMs: Long = defaultFlag.toLong();
     private var showTimer: Boolean = false
     @JvmField var pageIndex: Int = defaultFlag
-    @JvmField var mode : Int = defaultFlag
+    @JvmField var phaseCheckTicks : Int = defaultFlag
     lateinit var mainActivity: MainActivity
     @JvmField var deviceInfo: Treatment? = null
 
@@ -172,8 +172,7 @@ class ServiceFragment : Fragment() {
         // If numero_serie was never stored, the value is null and the TextView shows nothing.
         binding.numeroDeSerie.text = numero_de_serie
 
-        // This local mode shadows the field of the same name; only the appearance preference is
-        // read from it.
+        // Only the appearance preference is read from these preferences.
         val mode = requireContext().getSharedPreferences("com.bfpresearch.tabletteled.preferences", Context.MODE_PRIVATE)
         // An unset preference falls back to eva_led; any value other than the two tested leaves
         // the background unchanged.

@@ -95,7 +95,7 @@ class UnSoinFragment : Fragment() {
     @JvmField
     var isRunning = false
     @JvmField
-    var retryCount = 0
+    var phaseCheckTicks = 0
     @JvmField
     var phaseIndex = 0
 
