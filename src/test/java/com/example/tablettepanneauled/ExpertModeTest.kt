@@ -178,8 +178,10 @@ class ExpertModeTest {
         tap(R.id.btn_temps_expert)
         tap(R.id.switch_energy)
         assertTrue(shown(R.id.btn_energie_bleu_expert) && !shown(R.id.btn_temps_expert))
-        // A lone decimal point, not yet a number, is typed without a crash.
+        // A lone decimal point, not yet a number, is typed, then the power and yellow mode change, without a crash.
         type(R.id.edit_joules, ".")
+        tap(R.id.btn_moins)
+        select(R.id.jaune_mode, 1)
         tap(R.id.switch_time)
         assertTrue(shown(R.id.btn_temps_bleu_expert) && !shown(R.id.btn_energie_bleu_expert))
         assertEquals(activity.getString(R.string.time_expert), view<android.widget.TextView>(R.id.title_time).text.toString())
